@@ -1,0 +1,5 @@
+package com.mellelio.benny.enumerators;
+
+public enum BobStatus {
+	NORMAL, CANSADO, FOME, TRISTE, REBELDE, FEDENDO, FRACO, SEM_SAUDE, DOENTE, CATAPORA, GRIPE, PELUDO, DOR_DE_CABECA, DIARREIA, MORTO
+}

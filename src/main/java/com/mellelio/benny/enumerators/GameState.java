@@ -1,0 +1,6 @@
+package com.mellelio.benny.enumerators;
+
+public enum GameState {
+
+	RODANDO, PAUSADO, FINALIZADO
+}

@@ -1,0 +1,6 @@
+package com.mellelio.benny.enumerators;
+
+public enum Horarios {
+
+	AMANHECER, MANHA, TARDE, ENTARDECER, NOITE
+}

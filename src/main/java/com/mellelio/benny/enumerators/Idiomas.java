@@ -1,0 +1,5 @@
+package com.mellelio.benny.enumerators;
+
+public enum Idiomas {
+	ptBR, enUS
+}

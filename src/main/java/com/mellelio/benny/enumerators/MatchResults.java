@@ -1,0 +1,6 @@
+package com.mellelio.benny.enumerators;
+
+public enum MatchResults {
+
+	WIN, LOSE, DRAW, NONE
+}
