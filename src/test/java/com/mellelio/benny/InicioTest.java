@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 
 import com.mellelio.benny.view.StartScreen;
@@ -13,13 +11,12 @@ import com.mellelio.benny.view.StartScreen;
 public class InicioTest extends TesteBenny {
 
 	@Test
-	public void abreNoMenuInicialSemCarregarNumaInstalacaoNova() throws Exception {
+	public void abreNoMenuInicialSemCarregarNumaInstalacaoNova() {
+		abreApp();
 		System.out.println("Tela: " + estagio().getClass().getSimpleName());
 		assertTrue(estagio() instanceof StartScreen);
 		assertNotNull(gm());
 		assertTrue(gm().itens.size > 300);
-		Field carregar = StartScreen.class.getDeclaredField("btnBaixo3");
-		carregar.setAccessible(true);
-		assertNull(carregar.get(estagio()));
+		assertNull(campo(estagio(), "btnBaixo3"));
 	}
 }

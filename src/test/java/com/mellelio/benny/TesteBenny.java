@@ -1,27 +1,45 @@
 package com.mellelio.benny;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+
+import com.badlogic.gdx.Game;
 import com.mellelio.benny.model.BasicStage;
 import com.mellelio.benny.model.GameManager;
 import com.mellelio.benny.screens.GameScreen;
+import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.view.MainStage;
+import com.mellelio.benny.view.StartScreen;
 
 /**
  * Base dos testes: inicia a BennyActivity no Robolectric como um aparelho de 320x480
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TesteBenny {
+
+	/** O save de um jogo novo ("REX"), feito uma vez pelo proprio jogo e reusado */
+	private static Map<String, ?> jogoNovo;
 
 	protected ActivityController<BennyActivity> controle;
 	protected BennyActivity activity;
@@ -33,19 +51,57 @@ public abstract class TesteBenny {
 		String arq = System.getProperty("os.arch");
 		Assume.assumeTrue("natives do libGDX so para x86_64", arq.equals("amd64") || arq.equals("x86_64"));
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		abreApp();
+		BasicFunctions.setMensagemNaTela(null);
 	}
 
-	/** Inicia (ou reinicia) o app e passa do splash */
+	/** Inicia (ou reinicia) o app e passa do splash ate o menu inicial */
 	protected void abreApp() {
 		controle = Robolectric.buildActivity(BennyActivity.class).setup();
 		activity = controle.get();
 		gdx = new GdxDriver(activity).start(320, 480);
-		ateEstagio(com.mellelio.benny.view.StartScreen.class);
+		ateEstagio(StartScreen.class);
+	}
+
+	/** Comeca um jogo novo com o nome dado, como o jogador: Novo, o nome, o prologo */
+	protected void novoJogo(String nome) {
+		abreApp();
+		toca(32, 34);
+		digita(nome);
+		ateEstagio(MainStage.class);
+	}
+
+	/** Abre o jogo salvo de um pet novo chamado REX pelo botao Carregar */
+	protected void abreJogoSalvo() {
+		if (jogoNovo == null) {
+			novoJogo("rex");
+			jogoNovo = new HashMap<String, Object>(preferencias().getAll());
+			fechaApp();
+		}
+		SharedPreferences.Editor editor = preferencias().edit().clear();
+		for (Map.Entry<String, ?> e : jogoNovo.entrySet()) {
+			editor.putString(e.getKey(), (String) e.getValue());
+		}
+		editor.putString("dateTime", Long.toString(System.currentTimeMillis())).commit();
+		abreApp();
+		toca(160, 34);
+		ateEstagio(MainStage.class);
+	}
+
+	protected SharedPreferences preferencias() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0);
+	}
+
+	/** Pausa e fecha o app, como o sistema faz (o jogo salva na pausa) */
+	protected void fechaApp() {
+		try {
+			gdx.pumping(() -> controle.pause().stop().destroy());
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	protected GameScreen tela() {
-		return (GameScreen) ((com.badlogic.gdx.Game) activity.getApplicationListener()).getScreen();
+		return (GameScreen) ((Game) activity.getApplicationListener()).getScreen();
 	}
 
 	protected GameManager gm() {
@@ -53,18 +109,32 @@ public abstract class TesteBenny {
 	}
 
 	protected BasicStage estagio() {
+		return (BasicStage) campo(tela(), "stage");
+	}
+
+	/** Le um campo privado (estado que o jogo nao expoe) */
+	protected static Object campo(Object dono, String nome) {
 		try {
-			Field campo = GameScreen.class.getDeclaredField("stage");
-			campo.setAccessible(true);
-			return (BasicStage) campo.get(tela());
-		} catch (ReflectiveOperationException e) {
+			Class<?> c = dono.getClass();
+			while (true) {
+				try {
+					Field f = c.getDeclaredField(nome);
+					f.setAccessible(true);
+					return f.get(dono);
+				} catch (NoSuchFieldException e) {
+					c = c.getSuperclass();
+					if (c == null) throw new AssertionError(e);
+				}
+			}
+		} catch (IllegalAccessException e) {
 			throw new AssertionError(e);
 		}
 	}
 
-	/** Roda quadros ate o estagio da classe dada estar na tela */
+	/** Roda quadros ate o estagio da classe dada estar na tela (no maximo 40 s de jogo) */
 	protected <T extends BasicStage> T ateEstagio(Class<T> classe) {
-		for (int i = 0; i < 2000 && !classe.isInstance(estagio()); i++) {
+		long fim = System.currentTimeMillis() + 40000;
+		while (!classe.isInstance(estagio()) && System.currentTimeMillis() < fim) {
 			quadro();
 		}
 		if (!classe.isInstance(estagio())) {
@@ -83,10 +153,44 @@ public abstract class TesteBenny {
 		}
 	}
 
+	/** Roda quadros por tanto tempo real */
+	protected void espera(long milissegundos) {
+		long fim = System.currentTimeMillis() + milissegundos;
+		while (System.currentTimeMillis() < fim) {
+			quadro();
+		}
+	}
+
 	/** Toca no ponto (x, y) do palco de 320x480 (y para cima) e roda quadros para trata-lo */
 	protected void toca(float x, float y) {
 		gdx.tap(x, 480 - y);
 		quadro();
+		quadro();
+	}
+
+	/** Escreve no dialogo de texto aberto pelo jogo e confirma */
+	protected void digita(String texto) {
+		ShadowLooper.idleMainLooper();
+		AlertDialog dialogo = dialogoAberto();
+		((EditText) shadowOf(dialogo).getView()).setText(texto);
+		dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		quadro();
+		quadro();
+	}
+
+	/** O dialogo que esta na tela */
+	protected AlertDialog dialogoAberto() {
+		ShadowLooper.idleMainLooper();
+		AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue("nenhum dialogo aberto", dialogo != null && dialogo.isShowing());
+		return dialogo;
+	}
+
+	/** Responde ao dialogo de sim/nao */
+	protected void responde(boolean sim) {
+		dialogoAberto().getButton(sim ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE)
+				.performClick();
+		ShadowLooper.idleMainLooper();
 		quadro();
 	}
 }

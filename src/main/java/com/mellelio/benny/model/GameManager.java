@@ -640,11 +640,11 @@ public class GameManager {
 	}
 	
 	/**
-	 * Only the day-of-month field is compared. When the last session's day is later than the
-	 * markers' day, all five markers move forward one day and a dead plant is removed.
+	 * Only the day-of-month field is compared. When the current day is later than the markers'
+	 * day, all five markers move forward one day and a dead plant is removed.
 	 */
 	public void checkClimaTime(){
-		if(dataAnterior.get(GregorianCalendar.DATE) > horaManha.get(GregorianCalendar.DATE)){
+		if(dataAtual.get(GregorianCalendar.DATE) > horaManha.get(GregorianCalendar.DATE)){
 			horaAmanhecer.add(GregorianCalendar.DATE, 1);
 			horaManha.add(GregorianCalendar.DATE, 1);
 			horaTarde.add(GregorianCalendar.DATE, 1);
@@ -1707,10 +1707,10 @@ public class GameManager {
 		}
 		
 		// Metodo usado para gerenciar Achievements
-		if(coins >= 1000000){
-			metodosEspecificos.unlockSwarmAchievement(17536);
-		}else if(coins >= 1000000000){
+		if(coins >= 1000000000){
 			metodosEspecificos.unlockSwarmAchievement(17582);
+		}else if(coins >= 1000000){
+			metodosEspecificos.unlockSwarmAchievement(17536);
 		}
 
 		//Controla o level do pet
@@ -1746,7 +1746,7 @@ public class GameManager {
 		}
 		
 		if(level == 50){
-			metodosEspecificos.unlockSwarmAchievement(17538);
+			metodosEspecificos.unlockSwarmAchievement(17584);
 		}else if(level == 100){
 			metodosEspecificos.unlockSwarmAchievement(17538);
 		}
@@ -2787,7 +2787,7 @@ public class GameManager {
 			if(opcaoDicas && textosInformativos != null){
 			for (Mensagem e : textosInformativos) {
 				if(e.getId() == msg.getId()){
-					textosInformativos.removeValue(msg, false);
+					textosInformativos.removeValue(e, false);
 				}
 			}
 			}

@@ -75,9 +75,8 @@ public class EditaPetStage extends BasicPartesStage {
 		navegacao = 0;
 		// If no item has that ID, navegacao stays 0.
 		if (item != null) {
-			// Walks itens in order and stops at the item object itself. navegacao is set only by
-			// an earlier entry of the same tipo that has the same ID but is a different object.
-			// count counts only same-tipo entries.
+			// Walks itens in order and stops at the item object itself; count counts only
+			// same-tipo entries, so navegacao becomes the worn part's position in the category.
 			for (Item i : itens) {
 				if (i != item) {
 					if (i.tipo == item.tipo) {
@@ -87,6 +86,7 @@ public class EditaPetStage extends BasicPartesStage {
 						count++;
 					}
 				} else {
+					navegacao = count;
 					break;
 				}
 			}

@@ -38,17 +38,11 @@ public class SocialStage extends BasicItemStage implements
 		super(gameScreen, false);
 		loadBackButton();
 
-		planta = gameScreen.getGameManager().getPlantaQuintal();
 		bob = gameScreen.getGameManager().getPet();
 
 		btnCat1 = new Button(5, 3, false, Assets.btnTexto, null);
-		if (gameScreen.getGameManager().temPlanta){
-			// Only built when temPlanta is set.
-			btnCat2 = new Button(5, 2, false, Assets.getBtnSementeBaixo(),null);}
 		btnCat3 = new Button(5, 4, false, Assets.getBtnPessoaBaixo(), null);
 		btnComprar = new Button(5, 5, false, Assets.btnFoto, null);
-
-		textoCompartilhado = gameScreen.getGameManager().nome;
 
 		infoBoard = Assets.infoBoard3Linhas;
 		referencia_y_texto_dinamico = 5;
@@ -270,10 +264,14 @@ public class SocialStage extends BasicItemStage implements
 	@Override
 	public void setScreen() {
 		super.setScreen();
-		// Each entry restores the button view without the plant. The framing and caption keep
-		// their earlier values.
+		// Each entry restores the button view without the plant, and takes the pet's name as the
+		// caption and the current plant. The framing keeps its earlier value.
 		mostraBotoes = true;
 		mostraPlanta = false;
+		textoCompartilhado = gameScreen.getGameManager().nome;
+		planta = gameScreen.getGameManager().getPlantaQuintal();
+		// Only built when temPlanta is set.
+		btnCat2 = gameScreen.getGameManager().temPlanta ? new Button(5, 2, false, Assets.getBtnSementeBaixo(), null) : null;
 
 		setItens(Itens.WALLPAPERS, null);
 		item = itens.get(navegacao);

@@ -139,7 +139,7 @@ public class BennyDiamonds extends GameStage {
 
     @Override
     public void pressionouScoreBoard() {
-        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12702);
+        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(13280);
     }
 
     protected void loadTextures() {

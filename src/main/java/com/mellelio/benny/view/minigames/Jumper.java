@@ -264,7 +264,7 @@ public class Jumper extends GameStage {
                 }
             }
 
-            if (plataformaObj.getY() < plataformaObj.getY() - limiteBaixo)
+            if (plataformaObj.getY() < limiteBaixo)
                 liberaPlataforma(i);
         }
 
