@@ -59,6 +59,16 @@ public final class GdxDriver {
 		return graphics.getView();
 	}
 
+	/** Arrasta o dedo em (x, y), com pequenos passos, e o levanta */
+	public void arrasta(float x, float y, int passos) {
+		long t = SystemClock.uptimeMillis();
+		view().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= passos; i++) {
+			view().dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x + i % 7, y, 0));
+		}
+		view().dispatchTouchEvent(MotionEvent.obtain(t, t + passos + 1, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
 	/** Toque (down + up) no pixel (x, y) da tela, y a partir do topo; tratado no proximo frame() */
 	public void tap(float x, float y) {
 		long t = SystemClock.uptimeMillis();

@@ -131,6 +131,23 @@ public abstract class TesteBenny {
 		}
 	}
 
+	/** Muda um campo privado */
+	protected static void poeCampo(Object dono, String nome, Object valor) {
+		try {
+			Field f = dono.getClass().getDeclaredField(nome);
+			f.setAccessible(true);
+			f.set(dono, valor);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Faz passar os 12 minutos de um passo do status, no proximo quadro */
+	protected void tique() {
+		poeCampo(gm(), "statusTime", 0f);
+		quadro();
+	}
+
 	/** Roda quadros ate o estagio da classe dada estar na tela (no maximo 40 s de jogo) */
 	protected <T extends BasicStage> T ateEstagio(Class<T> classe) {
 		long fim = System.currentTimeMillis() + 40000;
