@@ -1,5 +1,6 @@
 package com.mellelio.benny;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -55,6 +56,12 @@ public class BennyActivity extends AndroidApplication {
 		layout.addView(adView, adParams);
 
 		setContentView(layout);
+
+		//De hora em hora o NotificacaoReceiver avisa como o pet esta
+		((AlarmManager) getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC,
+				System.currentTimeMillis() + AlarmManager.INTERVAL_HOUR, AlarmManager.INTERVAL_HOUR,
+				PendingIntent.getBroadcast(this, 0, new Intent(this, NotificacaoReceiver.class),
+						PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	public void enviarNotificacao(Mensagem mensagem) {

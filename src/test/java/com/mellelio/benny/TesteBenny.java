@@ -131,6 +131,16 @@ public abstract class TesteBenny {
 		}
 	}
 
+	/** Da casa ate o menu de jogos: quintal, cidade, jogos */
+	protected void abreMenuDeJogos() {
+		toca(288, 34);
+		ateEstagio(com.mellelio.benny.view.QuintalStage.class);
+		toca(288, 34);
+		ateEstagio(com.mellelio.benny.view.CidadeStage.class);
+		toca(288, 34);
+		ateEstagio(com.mellelio.benny.view.JogarStage.class);
+	}
+
 	/** Muda um campo privado */
 	protected static void poeCampo(Object dono, String nome, Object valor) {
 		try {
