@@ -131,12 +131,17 @@ public abstract class TesteBenny {
 		}
 	}
 
-	/** Da casa ate o menu de jogos: quintal, cidade, jogos */
-	protected void abreMenuDeJogos() {
+	/** Da casa ate a cidade, passando pelo quintal */
+	protected void abreCidade() {
 		toca(288, 34);
 		ateEstagio(com.mellelio.benny.view.QuintalStage.class);
 		toca(288, 34);
 		ateEstagio(com.mellelio.benny.view.CidadeStage.class);
+	}
+
+	/** Da casa ate o menu de jogos */
+	protected void abreMenuDeJogos() {
+		abreCidade();
 		toca(288, 34);
 		ateEstagio(com.mellelio.benny.view.JogarStage.class);
 	}
