@@ -19,6 +19,10 @@ public class SwarmLeaderboard {
 		}
 	}
 
+	/** The leaderboard last asked for; its screen shows nothing. */
+	public static int aberto;
+
 	public static void showLeaderboard(int id) {
+		aberto = id;
 	}
 }

@@ -390,6 +390,18 @@ public class CasaTest extends TesteBenny {
 	}
 
 	@Test
+	public void diaSoViraQuandoADataAtualPassaDosMarcadores() {
+		abreJogoSalvo();
+		int dia = gm().horaManha.get(Calendar.DATE);
+		// jogou pela ultima vez num dia 31
+		gm().dataAnterior.set(2026, Calendar.OCTOBER, 31);
+		for (int i = 0; i < 3; i++) {
+			quadro();
+		}
+		assertEquals(dia, gm().horaManha.get(Calendar.DATE));
+	}
+
+	@Test
 	public void pausaSalvaOJogo() throws Exception {
 		abreJogoSalvo();
 		gm().disciplina = 33;

@@ -2,8 +2,6 @@ package com.mellelio.benny;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +32,9 @@ import com.mellelio.benny.view.MainStage;
 import com.mellelio.benny.view.MissoesStage;
 import com.mellelio.benny.view.MorteStage;
 import com.mellelio.benny.view.OpcoesStage;
-import com.mellelio.benny.view.QuintalStage;
 import com.mellelio.benny.view.StartScreen;
 import com.mellelio.benny.view.StatusStage;
+import com.mellelio.benny.view.TarefasStage;
 import com.mellelio.benny.view.minigames.JoKenPo;
 import com.swarmconnect.Swarm;
 import com.swarmconnect.SwarmAchievement;
@@ -250,6 +248,21 @@ public class PlataformaTest extends TesteBenny {
 		ateEstagio(MissoesStage.class);
 		toca(288, 34);
 		assertTrue(SwarmAchievement.desbloqueadas.contains(14227));
+	}
+
+	@Test
+	public void conquistasDoBilhaoEDoNivel50() {
+		abreJogoSalvo();
+		Swarm.logOut();
+		Swarm.showLogin();
+		poeCampo(gm(), "coins", 999999990);
+		gm().acumuladoCoins = 499995;
+		toca(96, 34);
+		ateEstagio(TarefasStage.class);
+		toca(288, 34);
+		assertEquals(50, gm().level);
+		assertTrue(SwarmAchievement.desbloqueadas.contains(17582));
+		assertTrue(SwarmAchievement.desbloqueadas.contains(17584));
 	}
 
 	/** Joga pedra ate ganhar uma rodada */

@@ -18,9 +18,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
@@ -51,6 +55,9 @@ public abstract class TesteBenny {
 		String arq = System.getProperty("os.arch");
 		Assume.assumeTrue("natives do libGDX so para x86_64", arq.equals("amd64") || arq.equals("x86_64"));
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// o acelerometro do aparelho, para os jogos de inclinar
+		shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE))
+				.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		BasicFunctions.setMensagemNaTela(null);
 	}
 
