@@ -33,6 +33,8 @@ import com.mellelio.benny.view.minigames.JogoDaVelha;
 import com.mellelio.benny.view.minigames.Jumper;
 import com.mellelio.benny.view.minigames.SpacePong;
 import com.mellelio.benny.view.minigames.VinteUm;
+import com.swarmconnect.Swarm;
+import com.swarmconnect.SwarmAchievement;
 
 /**
  * Os trabalhos na cidade, do jeito que o jogador os faz
@@ -141,7 +143,7 @@ public class CidadeTest extends TesteBenny {
 	}
 
 	@Test
-	public void missaoComItemEPontosCompletaSemItemRecusa() {
+	public void missaoComItemEPontosCompletaEDesbloqueiaConquistaSemItemRecusa() {
 		abreJogoSalvo();
 		gm().XPoints = 1000;
 		abreCidade();
@@ -152,8 +154,10 @@ public class CidadeTest extends TesteBenny {
 		assertEquals(1, gm().missaoAtual);
 
 		gm().pegarItemPeloID(335).quantidade = 1;
+		Swarm.showLogin();
 		toca(288, 34);
 		assertEquals(2, gm().missaoAtual);
+		assertTrue(SwarmAchievement.desbloqueadas.contains(14227));
 		assertEquals(1000 - Integer.parseInt(BasicFunctions.idioma.missoes[0][2]), gm().XPoints);
 		assertTrue(gm().pegarItemPeloID(Integer.parseInt(BasicFunctions.idioma.missoes[0][1])).habilitado);
 	}

@@ -27,9 +27,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.mellelio.benny.utils.BasicFunctions;
-import com.mellelio.benny.view.CidadeStage;
 import com.mellelio.benny.view.MainStage;
-import com.mellelio.benny.view.MissoesStage;
 import com.mellelio.benny.view.MorteStage;
 import com.mellelio.benny.view.OpcoesStage;
 import com.mellelio.benny.view.StartScreen;
@@ -221,7 +219,7 @@ public class PlataformaTest extends TesteBenny {
 	}
 
 	@Test
-	public void placarVaiAoSwarmSoLogadoEMissaoDesbloqueiaConquista() {
+	public void placarVaiAoSwarmSoLogado() {
 		abreJogoSalvo();
 		Swarm.logOut();
 		toca(288, 446);
@@ -237,17 +235,6 @@ public class PlataformaTest extends TesteBenny {
 		Swarm.logOut();
 		ganhaJoKenPo();
 		assertEquals(gm().vitoriasAcumuladasJoKenPo - 1, SwarmLeaderboard.melhores.get(12023), 0.01f);
-
-		Swarm.showLogin();
-		gm().XPoints = 1000;
-		gm().pegarItemPeloID(335).quantidade = 1;
-		toca(32, 34);
-		toca(32, 34);
-		ateEstagio(CidadeStage.class);
-		toca(96, 34);
-		ateEstagio(MissoesStage.class);
-		toca(288, 34);
-		assertTrue(SwarmAchievement.desbloqueadas.contains(14227));
 	}
 
 	@Test
