@@ -219,16 +219,21 @@ public class CasaTest extends TesteBenny {
 		assertTrue(preferencias().getString("wallpapersAmbientes", "").startsWith("104,"));
 	}
 
-	@Test
-	public void editorVesteUmaParteEVoltarSemAplicarDesfaz() {
-		abreJogoSalvo();
-		gm().pegarItemPeloID(135).quantidade = 1;
-		gm().pegarItemPeloID(136).quantidade = 1;
+	/** Abre o editor do pet e passa as categorias ate os sapatos */
+	private void abreEditorNosSapatos() {
 		toca(160, 446);
 		ateEstagio(EditaPetStage.class);
 		for (int i = 0; i < 4; i++) {
 			toca(224, 34);
 		}
+	}
+
+	@Test
+	public void editorVesteUmaParteEVoltarSemAplicarDesfaz() {
+		abreJogoSalvo();
+		gm().pegarItemPeloID(135).quantidade = 1;
+		gm().pegarItemPeloID(136).quantidade = 1;
+		abreEditorNosSapatos();
 		toca(240, 240);
 		assertEquals(135, gm().save_partesPet[7]);
 		toca(288, 34);
@@ -237,11 +242,7 @@ public class CasaTest extends TesteBenny {
 		assertEquals(135, gm().save_partesPet[7]);
 
 		// volta a abrir na parte vestida; a seguinte e vestida e desfeita pelo Voltar
-		toca(160, 446);
-		ateEstagio(EditaPetStage.class);
-		for (int i = 0; i < 4; i++) {
-			toca(224, 34);
-		}
+		abreEditorNosSapatos();
 		assertEquals(135, estagio().item.ID);
 		toca(240, 240);
 		assertEquals(136, gm().save_partesPet[7]);
