@@ -272,6 +272,11 @@ public class MinigamesTest extends TesteBenny {
 		Array<Actor> plataformas = (Array<Actor>) campo(jogo, "plataformas");
 		float topo = 0;
 		for (Actor p : plataformas) topo = Math.max(topo, p.getY());
+		// o brilho de uma moeda pega dura 1 s; o salto so depois dele
+		long fim = System.currentTimeMillis() + 1500;
+		while (((Array<?>) campo(jogo, "animacaoMoeda")).size > 0 && System.currentTimeMillis() < fim) {
+			quadro();
+		}
 		player.setY(topo - 50);
 		espera(200);
 		for (Actor p : plataformas) assertTrue(p.getY() >= (Float) campo(jogo, "limiteBaixo") - 50);
