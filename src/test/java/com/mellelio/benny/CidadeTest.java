@@ -181,6 +181,12 @@ public class CidadeTest extends TesteBenny {
 		quadro();
 		Intent escolha = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, escolha.getAction());
+		// a legenda digitada fica ao voltar
+		toca(32, 34);
+		ateEstagio(CidadeStage.class);
+		toca(224, 34);
+		ateEstagio(SocialStage.class);
+		assertEquals("OLA MUNDO", campo(social, "textoCompartilhado"));
 	}
 
 	@Test

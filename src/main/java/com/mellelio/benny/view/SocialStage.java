@@ -264,14 +264,19 @@ public class SocialStage extends BasicItemStage implements
 	@Override
 	public void setScreen() {
 		super.setScreen();
-		// Each entry restores the button view without the plant, and takes the pet's name as the
-		// caption and the current plant. The framing keeps its earlier value.
+		// Each entry restores the button view without the plant and takes the current plant. The
+		// pet's name is the caption until there is one; the framing and caption keep their
+		// earlier values.
 		mostraBotoes = true;
 		mostraPlanta = false;
-		textoCompartilhado = gameScreen.getGameManager().nome;
+		if (textoCompartilhado == null) {
+			textoCompartilhado = gameScreen.getGameManager().nome;
+		}
 		planta = gameScreen.getGameManager().getPlantaQuintal();
-		// Only built when temPlanta is set.
-		btnCat2 = gameScreen.getGameManager().temPlanta ? new Button(5, 2, false, Assets.getBtnSementeBaixo(), null) : null;
+		// Built once, on the first entry with temPlanta set.
+		if (btnCat2 == null && gameScreen.getGameManager().temPlanta) {
+			btnCat2 = new Button(5, 2, false, Assets.getBtnSementeBaixo(), null);
+		}
 
 		setItens(Itens.WALLPAPERS, null);
 		item = itens.get(navegacao);
