@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class SwarmActiveUser {
 
-	/** The "server's" cloud data, shared by every login of this process. */
-	private static final Map<String, String> nuvem = new ConcurrentHashMap<String, String>();
+	/** The "server's" cloud data of this account: a login after a logout is a new account. */
+	private final Map<String, String> nuvem = new ConcurrentHashMap<String, String>();
 
 	private final boolean convidado;
 

@@ -221,7 +221,8 @@ public class BennyActivity extends AndroidApplication {
 		Swarm.user.getCloudData(chavesNuvem[indice], new SwarmActiveUser.GotCloudDataCB() {
 			@Override
 			public void gotData(String dados) {
-				if (dados == null) {
+				//Sem dadosPlanta, que sempre e salvo com valor, a conta nunca salvou: o mesmo que uma falha
+				if (dados == null || (indice == 0 && dados.length() == 0)) {
 					gm.jogoCarregadoViaSWARMCloud = false;
 					BasicFunctions.setMensagemNaTela(BasicFunctions.idioma.carregaSWARMErro);
 					return;

@@ -27,9 +27,12 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.view.CidadeStage;
+import com.mellelio.benny.view.JogarStage;
 import com.mellelio.benny.view.MainStage;
 import com.mellelio.benny.view.MorteStage;
 import com.mellelio.benny.view.OpcoesStage;
+import com.mellelio.benny.view.QuintalStage;
 import com.mellelio.benny.view.StartScreen;
 import com.mellelio.benny.view.StatusStage;
 import com.mellelio.benny.view.TarefasStage;
@@ -121,6 +124,19 @@ public class PlataformaTest extends TesteBenny {
 		assertEquals("market://details?id=com.mellelio.benny", proximoLink());
 		toca(224, 34);
 		assertEquals(activity.getString(R.string.website), proximoLink());
+		// os banners do quintal e do menu de jogos
+		toca(32, 34);
+		ateEstagio(MainStage.class);
+		toca(288, 34);
+		ateEstagio(QuintalStage.class);
+		toca(160, 455);
+		assertEquals("market://details?id=com.mellelio.benny", proximoLink());
+		toca(288, 34);
+		ateEstagio(CidadeStage.class);
+		toca(288, 34);
+		ateEstagio(JogarStage.class);
+		toca(160, 455);
+		assertEquals(activity.getString(R.string.facebook), proximoLink());
 	}
 
 	private String proximoLink() {
@@ -192,22 +208,7 @@ public class PlataformaTest extends TesteBenny {
 		toca(31, 191);
 		assertEquals(BasicFunctions.idioma.salvaSWARM, BasicFunctions.getMensagemNaTela());
 		gm().disciplina = 11;
-		toca(288, 34);
-		ateEstagio(StartScreen.class);
-
-		toca(288, 34);
-		ateEstagio(OpcoesStage.class);
-		toca(191, 191);
-		responde(true);
-		long fim = System.currentTimeMillis() + 10000;
-		while (!BasicFunctions.idioma.carregaSWARMOK.equals(BasicFunctions.getMensagemNaTela())
-				&& System.currentTimeMillis() < fim) {
-			quadro();
-		}
-		toca(32, 34);
-		ateEstagio(StartScreen.class);
-		toca(160, 34);
-		ateEstagio(MainStage.class);
+		carregaDaNuvemEAbreOJogo(BasicFunctions.idioma.carregaSWARMOK);
 		assertEquals(77f, gm().getDisciplina(), 0.01f);
 
 		toca(288, 446);
@@ -216,6 +217,42 @@ public class PlataformaTest extends TesteBenny {
 		responde(true);
 		assertFalse(Swarm.isLoggedIn());
 		assertEquals(BasicFunctions.idioma.saiuSWARM, BasicFunctions.getMensagemNaTela());
+	}
+
+	/**
+	 * Das opcoes do jogo sai ao menu inicial, carrega da nuvem esperando a resposta (no maximo 10 s)
+	 * com a mensagem dada e abre o jogo pelo Carregar
+	 */
+	private void carregaDaNuvemEAbreOJogo(String mensagem) {
+		toca(288, 34);
+		ateEstagio(StartScreen.class);
+		toca(288, 34);
+		ateEstagio(OpcoesStage.class);
+		toca(191, 191);
+		responde(true);
+		long fim = System.currentTimeMillis() + 10000;
+		while (!mensagem.equals(BasicFunctions.getMensagemNaTela()) && System.currentTimeMillis() < fim) {
+			quadro();
+		}
+		assertEquals(mensagem, BasicFunctions.getMensagemNaTela());
+		toca(32, 34);
+		ateEstagio(StartScreen.class);
+		toca(160, 34);
+		ateEstagio(MainStage.class);
+	}
+
+	@Test
+	public void carregarDaNuvemDeUmaContaSemSaveMantemOJogoLocal() {
+		abreJogoSalvo();
+		poeCampo(gm(), "coins", 4321);
+		Swarm.logOut();
+		toca(288, 446);
+		ateEstagio(OpcoesStage.class);
+		// uma conta nova, que nunca salvou
+		toca(31, 253);
+		assertTrue(Swarm.isLoggedIn());
+		carregaDaNuvemEAbreOJogo(BasicFunctions.idioma.carregaSWARMErro);
+		assertEquals(4321, gm().getCoins());
 	}
 
 	@Test

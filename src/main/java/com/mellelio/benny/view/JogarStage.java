@@ -147,6 +147,8 @@ public class JogarStage extends BasicStage {
 			gameScreen.getGameManager().metodosEspecificos.chamouAchievements();
 		} else if (encostouNoBotao(btnContinue, move.x, move.y)) {
 			gameScreen.getGameManager().metodosEspecificos.chamouSocial();
+		} else if (encostouNoBotao(btnFacebook, move.x, move.y)) {
+			gameScreen.getGameManager().metodosEspecificos.chamaFacebook();
 		}
 
 		// Always reports the touch as not handled.

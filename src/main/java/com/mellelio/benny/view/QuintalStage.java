@@ -83,6 +83,7 @@ public class QuintalStage extends BasicStageWithGestures{
 				}
 			}
 			else if (encostouNoBotao(btnBaixo5, move.x, move.y)){callScreen(this,gameScreen.getGameManager().cidadeStage);}
+			else if (encostouNoBotao(btnGooglePlay, move.x, move.y)){gameScreen.getGameManager().metodosEspecificos.chamaGooglePlay();}
 		}
 		// Returns false whether or not a button was hit. Every touch is ignored while informacao
 		// is set.
