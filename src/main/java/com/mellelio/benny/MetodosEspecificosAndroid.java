@@ -171,11 +171,11 @@ public class MetodosEspecificosAndroid implements MetodosEspecificos {
 						gameManager.vitoriasAcumuladas21 + "," + 
 						gameManager.pontosPorPartidaCorridaCarro + "," + 
 						gameManager.pontosPorPartidaDanceDance + "," + 
-						gameManager.pontosPorPartidaJumper);				
+						gameManager.pontosPorPartidaJumper + "," + 
+						gameManager.pontosPorPartidaCrystals);				
 				
 				
 				
-				Swarm.user.saveCloudData("level", String.valueOf(gameManager.level));			
 				Swarm.user.saveCloudData("petStatus", gameManager.bobStatus.toString());
 				
 				String string = "";

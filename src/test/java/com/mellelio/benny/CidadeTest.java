@@ -160,6 +160,18 @@ public class CidadeTest extends TesteBenny {
 		assertTrue(SwarmAchievement.desbloqueadas.contains(14227));
 		assertEquals(1000 - Integer.parseInt(BasicFunctions.idioma.missoes[0][2]), gm().XPoints);
 		assertTrue(gm().pegarItemPeloID(Integer.parseInt(BasicFunctions.idioma.missoes[0][1])).habilitado);
+
+		// a missao 13, entre as de 11000 e 13000 pontos, custa 12000
+		gm().missaoAtual = 13;
+		gm().XPoints = 11999;
+		gm().pegarItemPeloID(340).quantidade = 1;
+		toca(32, 34);
+		ateEstagio(CidadeStage.class);
+		toca(96, 34);
+		ateEstagio(MissoesStage.class);
+		toca(288, 34);
+		assertEquals(BasicFunctions.idioma.textoSemPontosX, mensagem());
+		assertEquals(13, gm().missaoAtual);
 	}
 
 	@Test

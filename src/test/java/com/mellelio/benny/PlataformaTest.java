@@ -205,11 +205,17 @@ public class PlataformaTest extends TesteBenny {
 		assertEquals("", nuvem("status"));
 
 		gm().disciplina = 77;
+		gm().level = 3;
+		gm().pontosPorPartidaCrystals = 55;
 		toca(31, 191);
 		assertEquals(BasicFunctions.idioma.salvaSWARM, BasicFunctions.getMensagemNaTela());
 		gm().disciplina = 11;
+		gm().level = 0;
+		gm().pontosPorPartidaCrystals = 0;
 		carregaDaNuvemEAbreOJogo(BasicFunctions.idioma.carregaSWARMOK);
 		assertEquals(77f, gm().getDisciplina(), 0.01f);
+		assertEquals(3, gm().level);
+		assertEquals(55, gm().pontosPorPartidaCrystals);
 
 		toca(288, 446);
 		ateEstagio(OpcoesStage.class);

@@ -695,10 +695,12 @@ public class GameManager {
 	}
 	
 	/**
-	 * Needs non-null horario and clima, and loads a new texture on every call.
+	 * Needs non-null horario and clima, and loads a new texture on every call, releasing the last.
 	 */
 	public void setClima(){
 		temChuva = false;
+		if(climaBackground != null)
+			climaBackground.getTexture().dispose();
 		if(horario.equals(Horarios.AMANHECER)){
 			switch (clima) {
 			case CHOVENDO:
@@ -857,6 +859,8 @@ public class GameManager {
 	
 	private void trocaBobStatus(BobStatus status){
 		// Hints belonging to other statuses are dropped from the queue; NORMAL drops all of them.
+		// bobStatus is set first so isDoente sees the new status.
+		bobStatus = status;
 		if(BasicFunctions.jogoEmExecucao && BasicFunctions.idioma != null){
 			if(status != BobStatus.SEM_SAUDE){
 				desempilhaInformacao(BasicFunctions.idioma.infoSaude);	
@@ -896,9 +900,7 @@ public class GameManager {
 			}
 		}
 		
-		// bobStatus is set before condicaoMorte runs so the disease test sees the new status. A
-		// change made while the death condition does not hold refills morte to the ceiling.
-		bobStatus = status;
+		// A change made while the death condition does not hold refills morte to the ceiling.
 		if(!condicaoMorte()){
 			morte = maxValorStatus;
 		}

@@ -306,7 +306,14 @@ public abstract class GameStage extends BasicStage {
 			background.getTexture().dispose();
 		}
 
-		// Runs last, after the buttons and background have been released.
+		// Each frame of the result animations loaded its own Texture in the constructor.
+		for (int i = 0; i < 3; i++) {
+			perdeSpriteSheet.get(i).getTexture().dispose();
+			ganhaSpriteSheet.get(i).getTexture().dispose();
+			empataSpriteSheet.get(i).getTexture().dispose();
+		}
+
+		// Runs last, after the buttons, background and animations have been released.
 		dispose();
 	}
 

@@ -326,7 +326,7 @@ public final class BasicFunctions {
 			//Se for diferente
 			if((stateTime - lastFrame) != FPS){
 				//Retira a sobra, que dse n atualizada, e soma ao proximo frame
-				lastFrame = stateTime + ((stateTime - lastFrame) % FPS); 
+				lastFrame = stateTime - ((stateTime - lastFrame) % FPS); 
 			} else {
 				lastFrame = stateTime;
 			}

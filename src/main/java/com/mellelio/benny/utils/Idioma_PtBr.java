@@ -314,7 +314,7 @@ public class Idioma_PtBr {
 			new String[] {
 					"340",
 					"43",
-					"1200",
+					"12000",
 					"Hoje e o aniversário do seu pai! \n"
 							+ "Dê a ele o presente que ele \n"
 							+ "sempre quis." },
