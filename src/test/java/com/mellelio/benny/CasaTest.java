@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
@@ -16,6 +17,7 @@ import com.mellelio.benny.enumerators.BobStatus;
 import com.mellelio.benny.enumerators.Climas;
 import com.mellelio.benny.enumerators.EstagiosDaPlanta;
 import com.mellelio.benny.enumerators.Horarios;
+import com.mellelio.benny.model.Button;
 import com.mellelio.benny.model.Mensagem;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
@@ -184,6 +186,11 @@ public class CasaTest extends TesteBenny {
 		toca(288, 34);
 		espera(1500);
 		assertTrue(gm().getBanho() > 50);
+		// o chuveiro ligado para ao sair do banho
+		assertTrue(Assets.chuveiroMusic.isPlaying());
+		toca(32, 34);
+		ateEstagio(MainStage.class);
+		assertFalse(Assets.chuveiroMusic.isPlaying());
 	}
 
 	@Test
@@ -209,6 +216,13 @@ public class CasaTest extends TesteBenny {
 		gm().pegarItemPeloID(104).habilitado = true;
 		toca(160, 34);
 		ateEstagio(WallpapersStage.class);
+		// outra parte da casa, fora e de volta: a tela recomeca na sala, com o seu titulo
+		toca(96, 446);
+		toca(32, 34);
+		ateEstagio(MainStage.class);
+		toca(160, 34);
+		ateEstagio(WallpapersStage.class);
+		assertEquals(BasicFunctions.idioma.sala, campo(estagio(), "titulo"));
 		toca(32, 446);
 		for (int i = 0; i < 10 && estagio().item.ID != 104; i++) {
 			toca(240, 240);
@@ -311,6 +325,9 @@ public class CasaTest extends TesteBenny {
 		toca(191, 315);
 		assertTrue(BasicFunctions.idioma instanceof Idioma_EnUs);
 		assertEquals("Chicken", gm().pegarItemPeloID(1).nome);
+		// o idioma escolhido fica aceso
+		assertSame(Assets.inglesOn, ((Button) campo(estagio(), "btnIngles")).getImage());
+		assertSame(Assets.portuguesOff, ((Button) campo(estagio(), "btnPortugues")).getImage());
 		toca(191, 377);
 		assertEquals(0, gm().opcaoMusicaFundo);
 		assertFalse(Assets.backMusic1.isPlaying());

@@ -243,8 +243,11 @@ public class PlataformaTest extends TesteBenny {
 		assertEquals(mensagem, BasicFunctions.getMensagemNaTela());
 		toca(32, 34);
 		ateEstagio(StartScreen.class);
+		// o Carregar abre o jogo sem prender a tela
+		long antes = System.currentTimeMillis();
 		toca(160, 34);
 		ateEstagio(MainStage.class);
+		assertTrue(System.currentTimeMillis() - antes < 5000);
 	}
 
 	@Test

@@ -305,6 +305,8 @@ public class BanhoStage extends BasicStage {
 
 	@Override
 	public void meuDispose() {
+		// The shower does not keep running on the next screen.
+		Assets.chuveiroMusic.pause();
 		rawRenderer.dispose();
 		// setScreen appends three frames on every call. Clearing here keeps the array at three
 		// frames for the next setScreen.

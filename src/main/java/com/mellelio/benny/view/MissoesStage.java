@@ -94,8 +94,6 @@ public class MissoesStage extends BasicStage{
 						gameScreen.getGameManager().XPoints -= XPoints;
 						item = gameScreen.getGameManager().pegarItemPeloID(idItemHabilitar);
 						if(item != null) item.habilitado = true;
-						// Saved right after the deduction and unlock, so both persist together.
-						gameScreen.getGameManager().salvaDadosGerais();
 
 						// Missions 1 to 15 each unlock one achievement id. Higher missions unlock
 						// none.
@@ -151,6 +149,8 @@ public class MissoesStage extends BasicStage{
 						// The increment comes after the switch, so the switch sees the number of
 						// the mission just finished.
 						gameScreen.getGameManager().missaoAtual++;
+						// Saved after the deduction, unlock and next mission, so all persist together.
+						gameScreen.getGameManager().salvaDadosGerais();
 						// Blocks further taps from completing the next mission until setScreen
 						// reloads the mission data.
 						missaoCompleta = true;

@@ -85,14 +85,14 @@ public class OpcoesStage extends BasicStage{
 
 	/**
 	 * Syncs each toggle from the game manager. Touched means the option is off, or, for a language
-	 * button, that it is not the current language. This runs after every touch and in setScreen(),
+	 * button, that it is the current language. This runs after every touch and in setScreen(),
 	 * so it overrides any setTouched() made earlier in touchDown().
 	 */
 	public void checkOptions(){
 		btnSom.setTouched(!gameScreen.getGameManager().opcaoSom);
 		btnVibracao.setTouched(!gameScreen.getGameManager().opcaoVibracao);
-		btnIngles.setTouched(gameScreen.getGameManager().idioma != Idiomas.enUS);
-		btnPortugues.setTouched(gameScreen.getGameManager().idioma != Idiomas.ptBR);
+		btnIngles.setTouched(gameScreen.getGameManager().idioma == Idiomas.enUS);
+		btnPortugues.setTouched(gameScreen.getGameManager().idioma == Idiomas.ptBR);
 		btnNotificacoes.setTouched(!gameScreen.getGameManager().opcaoNotificacao);
 		btnDicas.setTouched(!gameScreen.getGameManager().opcaoDicas);
 

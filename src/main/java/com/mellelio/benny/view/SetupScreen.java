@@ -134,6 +134,7 @@ public class SetupScreen extends BasicStage implements Input.TextInputListener {
 					cena3.getTexture().dispose();
 					
 					callScreen(this,gameScreen.getGameManager().mainStage);
+					return;
 				} else {
 					totalPaginas --; 
 				}

@@ -171,11 +171,10 @@ public class SocialStage extends BasicItemStage implements
 							BasicFunctions.desenhaTexto(
 									textoCompartilhado.substring(38, 57), 2,
 									referencia_y_texto_dinamico, getSpriteBatch());
-							// The fourth row shows chars 57 to 74 only; anything from index 75 on
-							// is not drawn.
+							// The fourth row, like the others, holds 19 chars: 57 to 75.
 							BasicFunctions.desenhaTexto(
 									textoCompartilhado.substring(57,
-											Math.min(75, textoCompartilhado.length())), 1,
+											Math.min(76, textoCompartilhado.length())), 1,
 									referencia_y_texto_dinamico, getSpriteBatch());
 						}
 					}
@@ -213,9 +212,9 @@ public class SocialStage extends BasicItemStage implements
 
 	@Override
 	public void input(String text) {
-		// The caption is capped at 84 characters.
-		if (text.length() > 84) {
-			textoCompartilhado = text.substring(0, 84);
+		// The caption is capped at 76 characters, the four rows of 19 drawn on the photo.
+		if (text.length() > 76) {
+			textoCompartilhado = text.substring(0, 76);
 		} else {
 			textoCompartilhado = text;
 		}

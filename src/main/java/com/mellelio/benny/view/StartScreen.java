@@ -46,25 +46,21 @@ public class StartScreen extends BasicStage {
 		} else {
 			if (encostouNoBotao(btnBaixo3, move.x, move.y)) {
 
-				// For a cloud save, this touch handler blocks, polling once per second until any
-				// of l1 to l11 is set. It then sleeps 7 more seconds before applying the loaded
-				// preferences and wallpapers.
+				// For a cloud save, the touch does not block the screen: until all of l1 to l11 are
+				// set it only asks to wait, and a later touch applies the loaded preferences and
+				// wallpapers.
 				if (gameScreen.getGameManager().jogoCarregadoViaSWARMCloud) {
 					BasicFunctions
 							.setMensagemNaTela(BasicFunctions.idioma.textoAguarde);
 
-					try {
-						// wait until at least one of the cloud load flags is set
-						while (!(gameScreen.getGameManager().l1 ||
-								 gameScreen.getGameManager().l2 ||
-								 gameScreen.getGameManager().l3 ||
-								 gameScreen.getGameManager().l4 || gameScreen.getGameManager().l5 ||
-								 gameScreen.getGameManager().l6 || gameScreen.getGameManager().l7 ||
-								 gameScreen.getGameManager().l8 || gameScreen.getGameManager().l9 ||
-								 gameScreen.getGameManager().l10 || gameScreen.getGameManager().l11)) {
-							Thread.sleep(1000);
-						}
-						Thread.sleep(7000);
+					// every part of the cloud load has arrived
+					if (gameScreen.getGameManager().l1 &&
+								 gameScreen.getGameManager().l2 &&
+								 gameScreen.getGameManager().l3 &&
+								 gameScreen.getGameManager().l4 && gameScreen.getGameManager().l5 &&
+								 gameScreen.getGameManager().l6 && gameScreen.getGameManager().l7 &&
+								 gameScreen.getGameManager().l8 && gameScreen.getGameManager().l9 &&
+								 gameScreen.getGameManager().l10 && gameScreen.getGameManager().l11) {
 						gameScreen.getGameManager().posCarregaPreferences();
 						gameScreen.getGameManager().getSalaWallpaper();
 						gameScreen.getGameManager().getBanheiroWallpaper();
@@ -104,10 +100,6 @@ public class StartScreen extends BasicStage {
 											gameScreen.getGameManager()
 													.getPlantaQuintal().itemID);
 
-					} catch (InterruptedException e) {
-						// If interrupted, the flags stay set and only the error message is shown.
-						BasicFunctions.setMensagemNaTela(BasicFunctions.idioma.erroCarregarDados);
-						e.printStackTrace();
 					}
 
 				} else {

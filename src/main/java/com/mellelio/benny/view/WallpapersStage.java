@@ -232,8 +232,9 @@ public class WallpapersStage extends BasicItemStage
     // Ads are switched off here, unlike the status stage, which switches them on.
     gameScreen.getGameManager().metodosEspecificos.adMobOFF();
 
-    // Every entry starts again on SALA with btnCat1 as the current category button.
+    // Every entry starts again on SALA, with its title and btnCat1 as the current category button.
     parteEscolhida = PARTES_CASA.SALA;
+    titulo = idioma.sala;
 		item = gameScreen.getGameManager().pegarItemPeloID(52);
     setItens(Itens.WALLPAPERS, null);
     btnCategoriaAtual = btnCat1;
