@@ -1,6 +1,7 @@
 package com.mellelio.benny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.mellelio.benny.enumerators.GameState;
@@ -20,6 +22,7 @@ import com.mellelio.benny.enumerators.MatchResults;
 import com.mellelio.benny.model.Button;
 import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.view.JogarStage;
 import com.mellelio.benny.view.minigames.BennyDiamonds;
 import com.mellelio.benny.view.minigames.CorridaBarco;
 import com.mellelio.benny.view.minigames.CorridaCarro;
@@ -183,7 +186,17 @@ public class MinigamesTest extends TesteBenny {
 
 	@Test
 	public void danceDanceAcertaTresEErraCinco() {
-		DanceDance jogo = abreJogo(120, 310, DanceDance.class);
+		abreJogoSalvo();
+		abreMenuDeJogos();
+		// sair do jogo solta as texturas que ele carregou
+		int texturas = Texture.getNumManagedTextures();
+		toca(120, 310);
+		ateEstagio(DanceDance.class);
+		toca(32, 34);
+		ateEstagio(JogarStage.class);
+		assertEquals(texturas, Texture.getNumManagedTextures());
+		toca(120, 310);
+		DanceDance jogo = ateEstagio(DanceDance.class);
 		continua();
 		int moedas = gm().getCoins();
 		ateOFim(() -> {
@@ -272,10 +285,12 @@ public class MinigamesTest extends TesteBenny {
 		Array<Actor> plataformas = (Array<Actor>) campo(jogo, "plataformas");
 		float topo = 0;
 		for (Actor p : plataformas) topo = Math.max(topo, p.getY());
-		// o brilho de uma moeda pega dura 1 s; o salto so depois dele
-		long fim = System.currentTimeMillis() + 1500;
-		while (((Array<?>) campo(jogo, "animacaoMoeda")).size > 0 && System.currentTimeMillis() < fim) {
-			quadro();
+		// pega uma moeda e sobe com o brilho dela (1 s) ainda na tela
+		Array<Actor> moedas = (Array<Actor>) campo(jogo, "moedas");
+		if (moedas.size > 0) {
+			player.setPosition(moedas.get(0).getX(), moedas.get(0).getY());
+			espera(100);
+			assertTrue(((Array<?>) campo(jogo, "animacaoMoeda")).size > 0);
 		}
 		player.setY(topo - 50);
 		espera(200);
@@ -284,6 +299,10 @@ public class MinigamesTest extends TesteBenny {
 		ateOFim(() -> { });
 		assertEquals(MatchResults.LOSE, jogo.matchResult);
 		assertTrue(gm().pontosPorPartidaJumper > 0);
+		// recomecar nao traz as moedas da rodada anterior
+		Array<Actor> deixadas = new Array<Actor>(moedas);
+		continua();
+		for (Actor moeda : deixadas) assertFalse(moedas.contains(moeda, true));
 		assertEquals(gm().pontosPorPartidaJumper, placarSalvo(9));
 	}
 
@@ -298,7 +317,13 @@ public class MinigamesTest extends TesteBenny {
 			// a dica do jogo marca um grupo; depois so pedras soltas
 			Array<?> dica = (Array<?>) campo(jogo, "destacadas");
 			if ((Integer) campo(jogo, "pontos") + (Integer) campo(jogo, "cachePontos") == 0) {
-				if (dica != null && dica.size > 0) tocaNo((Button) dica.get(0));
+				if (dica != null && dica.size > 0) {
+					Button pedra = (Button) dica.get(0);
+					tocaNo(pedra);
+					// a casa que o grupo esvaziou nao forma outro grupo
+					tocaNo(pedra);
+					assertEquals(10, (Integer) campo(jogo, "pontos") + (Integer) campo(jogo, "cachePontos"));
+				}
 				return;
 			}
 			try {

@@ -270,10 +270,10 @@ public class BennyDiamonds extends GameStage {
 
     @Override
     public void fazerTouchDownGameRodando() {
-        // Only the played rows 0-7 take taps.
+        // Only the played rows 0-7 take taps, and only on cells that hold a stone.
         for (int j = 0; j < 6; j++){
             for (int i = 0; i < 8; i++){
-                if (super.encostouNoBotao(pedras[j][i], move.x, move.y)) {
+                if (super.encostouNoBotao(pedras[j][i], move.x, move.y) && pedras[j][i].getImage() != Assets.imagemInvisivel) {
                     if (gameScreen.getGameManager().opcaoSom){
                         Assets.somFotoFlash.play();
                     }
@@ -488,7 +488,8 @@ public class BennyDiamonds extends GameStage {
     @Override
     public void meuDispose() {
 
-        // Only the textures this stage created are disposed; shared Assets images are left alone.
+        // Only the textures and renderer this stage created are disposed; shared Assets images are
+        // left alone.
         if (azul != null){
             azul.getTexture().dispose();
         }if (amarelo != null){
@@ -500,6 +501,7 @@ public class BennyDiamonds extends GameStage {
         }if (roxo != null){
             roxo.getTexture().dispose();
         }
+        rawRenderer.dispose();
 
         super.superDispose();
 

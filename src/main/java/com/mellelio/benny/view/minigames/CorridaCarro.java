@@ -259,13 +259,14 @@ public class CorridaCarro extends GameStage {
 		for (int i = 0; i < inimigos.size; i++) {
 
 			// liberaInimigo frees whatever inimigoObj holds, so it must refer to index i. An enemy
-			// leaves once y drops below -64, twice its 32 hit-box height.
+			// leaves once y drops below -64, twice its 32 hit-box height. After a removal i steps
+			// back, as the next enemy moves into index i.
 			inimigoObj = inimigos.get(i);
 
 			if (BasicFunctions.hit(foolCorredor, inimigoObj)) {
 				errosPlayer++;
 
-				liberaInimigo(i);
+				liberaInimigo(i--);
 
 				if (gameScreen.getGameManager().opcaoVibracao) {
 					Gdx.input.vibrate(100);
@@ -275,7 +276,7 @@ public class CorridaCarro extends GameStage {
 				}
 			} else if (inimigoObj.getY() < -(inimigoObj.getHeight() * 2)) {
 				// nao colidiu e saiu da tela: libera o bloco
-				liberaInimigo(i);
+				liberaInimigo(i--);
 			}
 		}
 	}
@@ -284,7 +285,8 @@ public class CorridaCarro extends GameStage {
 		for (int i = 0; i < moedas.size; i++) {
 
 			// liberaMoeda frees whatever moedaObj holds, so it must refer to index i. A coin
-			// leaves once y drops below -40.
+			// leaves once y drops below -40. After a removal i steps back, as the next coin moves
+			// into index i.
 			moedaObj = moedas.get(i);
 
 			if (BasicFunctions.hit(foolCorredor, moedaObj)) {
@@ -296,10 +298,10 @@ public class CorridaCarro extends GameStage {
 
 				// The collect animation starts at the coin's hit-box position.
 				animacaoMoeda.add(new Vector2(moedaObj.getX(), moedaObj.getY()));
-				liberaMoeda(i);
+				liberaMoeda(i--);
 			} else if (moedaObj.getY() < -(moedaObj.getHeight() * 2)) {
 				// nao colidiu e saiu da tela: libera o bloco
-				liberaMoeda(i);
+				liberaMoeda(i--);
 			}
 		}
 	}

@@ -287,6 +287,8 @@ public class DanceDance extends GameStage {
 			greenBall.getTexture().dispose();
 		if (pinkBall != null)
 			pinkBall.getTexture().dispose();
+		if (yellowBall != null)
+			yellowBall.getTexture().dispose();
 		somBotao.dispose();
 
 		superDispose();

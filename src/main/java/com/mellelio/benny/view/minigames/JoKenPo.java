@@ -77,9 +77,8 @@ public class JoKenPo extends GameStage {
 		}
 
 		// sorteia a jogada do computador
-		random = BasicFunctions.getNumero(10);
-		// 1-3 gives rock, 4-6 gives paper, 7-9 gives scissors. Any other value also gives
-		// scissors.
+		random = BasicFunctions.getNumero(9) + 1;
+		// 1-3 gives rock, 4-6 gives paper, 7-9 gives scissors.
 		switch (random) {
 		case 1:
 		case 2:

@@ -442,6 +442,10 @@ public class Jumper extends GameStage {
         animacaoMoedaTime.shrink();
         plataformas.clear();
         plataformas.shrink();
+        moedas.clear();
+        moedas.shrink();
+        inimigos.clear();
+        inimigos.shrink();
 
         gerarObjetosJogo(0);
 
@@ -614,9 +618,11 @@ public class Jumper extends GameStage {
             getSpriteBatch().draw(
                     brilhoMoeda.getKeyFrame(BasicFunctions.getStateTime()),
                     animacao.x, animacao.y, larguraMoeda, larguraMoeda);
-            // A shine more than 480 below the player is dropped.
-            if (animacao.y < player.getY() - 480)
+            // A shine more than 480 below the player is dropped, with its time at the same index.
+            if (animacao.y < player.getY() - 480) {
+                animacaoMoedaTime.removeIndex(animacaoMoeda.indexOf(animacao, true));
                 animacaoMoeda.removeValue(animacao, true);
+            }
         }
 
         // cont walks animacaoMoeda in step with animacaoMoedaTime, since the two lists share

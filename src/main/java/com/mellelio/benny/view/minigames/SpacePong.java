@@ -67,7 +67,7 @@ public class SpacePong extends GameStage {
 		loadTextures();
 		this.background = new TextureRegion(new Texture(Gdx.files.internal("images/pingPongBg.png")));
 		// 320 minus the 64-wide paddle gives 256; the paddle may step right only while its x is
-		// below this.
+		// below this, and never past it.
 		this.limiteTela = 320.0f - larguraRaquete;
 
 		fool1 = new Actor();
@@ -211,15 +211,15 @@ public class SpacePong extends GameStage {
 
 	private void moveEsquerda(){
 		if(xRaquete > 0){
-			// The paddle moves a whole paddle width, 64 pixels, per tap.
-			xRaquete -= larguraRaquete;
+			// The paddle moves a whole paddle width, 64 pixels, per tap, stopping at the screen edge.
+			xRaquete = Math.max(0, xRaquete - larguraRaquete);
 			if(gameScreen.getGameManager().opcaoSom)
 				somRaquete.play();
 		}
 	}
 	private void moveDireita(){
 		if(xRaquete < limiteTela){
-			xRaquete += larguraRaquete;
+			xRaquete = Math.min(limiteTela, xRaquete + larguraRaquete);
 			if(gameScreen.getGameManager().opcaoSom)
 				somRaquete.play();
 		}

@@ -285,6 +285,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 	public void meuDispose(){
 
 		btnGame2.meuDispose();
+		btnGame3.imageDefault.getTexture().dispose();
 		cartasJuntas.getTexture().dispose();
 		somCarta.dispose();
 		superDispose();
