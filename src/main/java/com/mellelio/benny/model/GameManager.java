@@ -137,7 +137,7 @@ public class GameManager {
 	public Horarios horario;
 	public Climas clima;
 	public TextureRegion climaBackground;
-	public Horarios horarioDumb;
+	public Horarios horarioAtual;
 	private Planta plantaQuintal;
 	public float energia;
 	public float felicidade;
@@ -659,11 +659,11 @@ public class GameManager {
 			}
 		}
 		  
-		horarioDumb = checkHorario();
+		horarioAtual = checkHorario();
 
 		// Weather is rerolled and the background reloaded only when the period changes.
-		if(horarioDumb != horario){
-			horario = horarioDumb;
+		if(horarioAtual != horario){
+			horario = horarioAtual;
 			checkClima();
 			setClima();
 		}

@@ -40,7 +40,7 @@ public abstract class GameStage extends BasicStage {
 	public Array<TextureRegion> ganhaSpriteSheet;
 	public Animation ganhaAnimation;
 	public Array<TextureRegion> empataSpriteSheet;
-	public Animation empataAmination;
+	public Animation empataAnimation;
 
 	/**
 	 * Every game screen starts paused, with the weather flag off and ads turned off.
@@ -70,7 +70,7 @@ public abstract class GameStage extends BasicStage {
 		empataSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal("images/draw1.png"))));
 		empataSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal("images/draw2.png"))));
 		empataSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal("images/draw3.png"))));
-		empataAmination = new Animation(animationDuration, empataSpriteSheet, 4);
+		empataAnimation = new Animation(animationDuration, empataSpriteSheet, 4);
 
 		gameState = GameState.PAUSADO;
 
@@ -138,7 +138,7 @@ public abstract class GameStage extends BasicStage {
 		} else if (matchResult == MatchResults.LOSE) {
 			runFinalAnimation(getSpriteBatch(), loseAnimation);
 		} else if (matchResult == MatchResults.DRAW) {
-			runFinalAnimation(getSpriteBatch(), empataAmination);
+			runFinalAnimation(getSpriteBatch(), empataAnimation);
 		}
 	}
 

@@ -58,7 +58,7 @@ public class EscondeEsconde extends GameStage {
 	 */
 	private Sound somApertaBoneco = Gdx.audio.newSound(Gdx.files.internal("sounds/cartoon_male_kung_foo_yelp.ogg"));
 
-	private Array<TextureRegion> esconderijesconderijoTouchSpriteSheet;
+	private Array<TextureRegion> esconderijoSpriteSheet;
 	private Array<TextureRegion> esconderijoTouchSpriteSheet;
 
 	private Animation esconderijoAnimation;
@@ -72,14 +72,14 @@ public class EscondeEsconde extends GameStage {
 		infoBoard = Assets.infoBoard4Linhas;
 		textoAjuda = BasicFunctions.idioma.helpEscondeEsconde;
 
-		esconderijesconderijoTouchSpriteSheet = new Array<TextureRegion>(2);
-		esconderijesconderijoTouchSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal(Assets.moitaEscEsc1))));
-		esconderijesconderijoTouchSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal(Assets.moitaEscEsc2))));
+		esconderijoSpriteSheet = new Array<TextureRegion>(2);
+		esconderijoSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal(Assets.moitaEscEsc1))));
+		esconderijoSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal(Assets.moitaEscEsc2))));
 
 		esconderijoTouchSpriteSheet = new Array<TextureRegion>(1);
 		esconderijoTouchSpriteSheet.add(new TextureRegion(new Texture(Gdx.files.internal(Assets.moitaEscEscDet1))));
 
-		esconderijoAnimation = new Animation(animationDuration, esconderijesconderijoTouchSpriteSheet, 4);
+		esconderijoAnimation = new Animation(animationDuration, esconderijoSpriteSheet, 4);
 		esconderijoTouchAnimation = new Animation(animationDuration, esconderijoTouchSpriteSheet, 4);
 
 		somBotao = Gdx.audio.newSound(Gdx.files.internal("sounds/multimedia_pop_up_alert_tone_3.ogg"));
@@ -328,7 +328,7 @@ public class EscondeEsconde extends GameStage {
 				btn.meuDispose();
 		}
 
-		for (TextureRegion tex : esconderijesconderijoTouchSpriteSheet) {
+		for (TextureRegion tex : esconderijoSpriteSheet) {
 			if (tex != null)
 				tex.getTexture().dispose();
 		}
@@ -340,8 +340,8 @@ public class EscondeEsconde extends GameStage {
 
 		esconderijoTouchSpriteSheet.clear();
 		esconderijoTouchSpriteSheet.shrink();
-		esconderijesconderijoTouchSpriteSheet.clear();
-		esconderijesconderijoTouchSpriteSheet.shrink();
+		esconderijoSpriteSheet.clear();
+		esconderijoSpriteSheet.shrink();
 		buttons.clear();
 		buttons.shrink();
 		somBotao.dispose();
