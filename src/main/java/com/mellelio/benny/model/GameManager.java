@@ -18,6 +18,7 @@ import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
 import com.mellelio.benny.utils.Idioma_EnUs;
 import com.mellelio.benny.utils.Idioma_PtBr;
+import com.mellelio.benny.utils.SwarmConsts;
 import com.mellelio.benny.view.BanhoStage;
 import com.mellelio.benny.view.CidadeStage;
 import com.mellelio.benny.view.JogarStage;
@@ -1710,9 +1711,9 @@ public class GameManager {
 		
 		// Metodo usado para gerenciar Achievements
 		if(coins >= 1000000000){
-			metodosEspecificos.unlockSwarmAchievement(17582);
+			metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MY_FIRST_BILLION_ID);
 		}else if(coins >= 1000000){
-			metodosEspecificos.unlockSwarmAchievement(17536);
+			metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MY_FIRST_MILLION_ID);
 		}
 
 		//Controla o level do pet
@@ -1748,9 +1749,9 @@ public class GameManager {
 		}
 		
 		if(level == 50){
-			metodosEspecificos.unlockSwarmAchievement(17584);
+			metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.LEVEL_50_REACHED_ID);
 		}else if(level == 100){
-			metodosEspecificos.unlockSwarmAchievement(17538);
+			metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.LEVEL_100_REACHED_ID);
 		}
 	}
 	

@@ -6,6 +6,7 @@ import com.mellelio.benny.model.Button;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 public class MissoesStage extends BasicStage{
 
@@ -99,49 +100,49 @@ public class MissoesStage extends BasicStage{
 						// none.
 						switch (gameScreen.getGameManager().missaoAtual) {
 						case 1:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(14227);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_1_COMPLETE_ID);
 							break;
 						case 2:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(14229);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_2_COMPLETE_ID);
 							break;
 						case 3:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(14231);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_3_COMPLETE_ID);
 							break;
 						case 4:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17472);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_4_COMPLETE_ID);
 							break;
 						case 5:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17474);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_5_COMPLETE_ID);
 							break;
 						case 6:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17476);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_6_COMPLETE_ID);
 							break;
 						case 7:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17478);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_7_COMPLETE_ID);
 							break;
 						case 8:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17480);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_8_COMPLETE_ID);
 							break;
 						case 9:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17482);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_9_COMPLETE_ID);
 							break;
 						case 10:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17484);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_10_COMPLETE_ID);
 							break;
 						case 11:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17486);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_11_COMPLETE_ID);
 							break;
 						case 12:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17488);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_12_COMPLETE_ID);
 							break;
 						case 13:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17490);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_13_COMPLETE_ID);
 							break;
 						case 14:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17492);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_14_COMPLETE_ID);
 							break;
 						case 15:
-							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(17494);
+							gameScreen.getGameManager().metodosEspecificos.unlockSwarmAchievement(SwarmConsts.Achievement.MISSION_15_COMPLETE_ID);
 							break;
 						default:
 							break;

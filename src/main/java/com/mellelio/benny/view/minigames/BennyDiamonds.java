@@ -12,6 +12,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Match-three board of 6 columns by 16 rows of 52-pixel stones. Rows 0-7 are played and drawn, and
@@ -130,7 +131,7 @@ public class BennyDiamonds extends GameStage {
 
         if (gameScreen.getGameManager().pontosPorPartidaCrystals < pontos){
             gameScreen.getGameManager().pontosPorPartidaCrystals = pontos;
-            gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(13280,gameScreen.getGameManager().pontosPorPartidaCrystals);
+            gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.CRYSTALS_MASTER_ID,gameScreen.getGameManager().pontosPorPartidaCrystals);
         }
 
         btnContinue.setEnabled(true);
@@ -139,7 +140,7 @@ public class BennyDiamonds extends GameStage {
 
     @Override
     public void pressionouScoreBoard() {
-        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(13280);
+        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.CRYSTALS_MASTER_ID);
     }
 
     protected void loadTextures() {

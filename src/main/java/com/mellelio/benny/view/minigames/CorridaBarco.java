@@ -13,6 +13,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Lane dodger on a 320-wide screen split into five 64-pixel lanes. A row of waves falls from the
@@ -119,7 +120,7 @@ public class CorridaBarco extends GameStage {
         }
         if (gameScreen.getGameManager().pontosPorPartidaCorridaBarco < pontos){
             gameScreen.getGameManager().pontosPorPartidaCorridaBarco = pontos;
-            gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12017,gameScreen.getGameManager().pontosPorPartidaCorridaBarco);
+            gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.BOAT_RUN_MASTER_ID,gameScreen.getGameManager().pontosPorPartidaCorridaBarco);
         }
 
         btnContinue.setEnabled(true);
@@ -127,7 +128,7 @@ public class CorridaBarco extends GameStage {
 
     @Override
     public void pressionouScoreBoard() {
-        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12017);
+        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.BOAT_RUN_MASTER_ID);
     }
 
     protected void loadTextures() {

@@ -17,6 +17,7 @@ import com.mellelio.benny.model.Moeda;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 import java.util.Random;
 
@@ -119,14 +120,14 @@ public class CorridaCarro extends GameStage {
 			if (gameScreen.getGameManager().pontosPorPartidaCorridaCarro < pontos) {
 				gameScreen.getGameManager().pontosPorPartidaCorridaCarro = pontos;
 				gameScreen.getGameManager().metodosEspecificos
-						.enviaScoreLeaderboard(12704, gameScreen.getGameManager().pontosPorPartidaCorridaCarro);
+						.enviaScoreLeaderboard(SwarmConsts.Leaderboard.CAR_RACE_MASTER_ID, gameScreen.getGameManager().pontosPorPartidaCorridaCarro);
 			}
 		}
 	}
 
 	@Override
 	public void pressionouScoreBoard() {
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12704);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.CAR_RACE_MASTER_ID);
 	}
 
 	protected void loadTextures() {

@@ -10,6 +10,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Four-lane game: a falling ball scores when it is touched while it overlaps its lane's target
@@ -112,14 +113,14 @@ public class DanceDance extends GameStage {
 			gameScreen.getGameManager().pontosPorPartidaDanceDance = pontos;
 
 			gameScreen.getGameManager().metodosEspecificos
-					.enviaScoreLeaderboard(12702, gameScreen.getGameManager().pontosPorPartidaDanceDance);
+					.enviaScoreLeaderboard(SwarmConsts.Leaderboard.DANCE_DANCE_MASTER_ID, gameScreen.getGameManager().pontosPorPartidaDanceDance);
 		}
 		btnContinue.setEnabled(true);
 	}
 
 	@Override
 	public void pressionouScoreBoard() {
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12702);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.DANCE_DANCE_MASTER_ID);
 	}
 
 	protected void loadTextures() {

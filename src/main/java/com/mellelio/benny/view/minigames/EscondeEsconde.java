@@ -14,6 +14,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Hide-and-seek on a 4x4 grid of 16 hiding spots. One spot is drawn at random in reset and the
@@ -141,7 +142,7 @@ public class EscondeEsconde extends GameStage {
 
 	@Override
 	public void pressionouScoreBoard() {
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12015);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.HIDDEN_MASTER_ID);
 	}
 
 	@Override
@@ -220,7 +221,7 @@ public class EscondeEsconde extends GameStage {
 				// The running win total, not a per-match score, goes to leaderboard 12015. This is
 				// the same id that pressionouScoreBoard opens.
 				gameScreen.getGameManager().vitoriasAcumuladasEscondeEsconde++;
-				gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12015, gameScreen.getGameManager().vitoriasAcumuladasEscondeEsconde);
+				gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.HIDDEN_MASTER_ID, gameScreen.getGameManager().vitoriasAcumuladasEscondeEsconde);
 			} else {
 				// A miss with more than one chance left keeps the match running. A miss on the
 				// last chance takes chances to 0 and loses.

@@ -11,6 +11,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Rock-paper-scissors: each match is a single throw against a random computer move.
@@ -145,7 +146,7 @@ public class JoKenPo extends GameStage {
 		case WIN:
 			gameScreen.getGameManager().addCoins(10);
 			gameScreen.getGameManager().vitoriasAcumuladasJoKenPo++;
-			gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12023,gameScreen.getGameManager().vitoriasAcumuladasJoKenPo);
+			gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.JO_KEN_PO_MASTER_ID,gameScreen.getGameManager().vitoriasAcumuladasJoKenPo);
 			break;
 		case DRAW:
 			gameScreen.getGameManager().addCoins(5);	
@@ -216,7 +217,7 @@ public class JoKenPo extends GameStage {
 	
 	@Override
 	public void pressionouScoreBoard() {		
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12023);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.JO_KEN_PO_MASTER_ID);
 	}	
 
 	@Override

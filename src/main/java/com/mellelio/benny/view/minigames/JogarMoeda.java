@@ -13,6 +13,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 import java.util.Random;
 
@@ -108,7 +109,7 @@ public class JogarMoeda extends GameStage implements Input.TextInputListener {
                 }
                 gameState = GameState.FINALIZADO;
                 Assets.musicSpin.stop();
-                if (matchResult == MatchResults.WIN) { gameScreen.getGameManager().vitoriasAcumuladasJogarMoeda++;  gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12021,gameScreen.getGameManager().vitoriasAcumuladasJogarMoeda);}
+                if (matchResult == MatchResults.WIN) { gameScreen.getGameManager().vitoriasAcumuladasJogarMoeda++;  gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.COIN_TOSS_MASTER_ID,gameScreen.getGameManager().vitoriasAcumuladasJogarMoeda);}
                 tempoAcumulado = 0;
             } else {
                 // Counting only from a positive value keeps the timer idle until a pick sets it.
@@ -187,7 +188,7 @@ public class JogarMoeda extends GameStage implements Input.TextInputListener {
     @Override
     public void pressionouScoreBoard() {
         // Uses the same leaderboard id that wins are submitted to.
-        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12021);
+        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.COIN_TOSS_MASTER_ID);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 import java.util.Arrays;
 
@@ -371,7 +372,7 @@ public class JogoDaVelha extends GameStage {
 			matchResult = MatchResults.WIN;
 			gameScreen.getGameManager().vitoriasAcumuladasJogoDaVelha++;
 			gameScreen.getGameManager().metodosEspecificos.
-			enviaScoreLeaderboard(12013
+			enviaScoreLeaderboard(SwarmConsts.Leaderboard.TIC_TAC_TOE_MASTER_ID
 					, gameScreen.getGameManager().vitoriasAcumuladasJogoDaVelha);
 		}
 		else if(checkWin(imagemO))
@@ -479,7 +480,7 @@ public class JogoDaVelha extends GameStage {
 	@Override
 	public void pressionouScoreBoard() {
 		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(
-				12013);
+				SwarmConsts.Leaderboard.TIC_TAC_TOE_MASTER_ID);
 	}
 
 	@Override

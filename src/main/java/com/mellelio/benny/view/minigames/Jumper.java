@@ -18,6 +18,7 @@ import com.mellelio.benny.model.Plataforma;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 import java.util.Random;
 
@@ -486,7 +487,7 @@ public class Jumper extends GameStage {
             if (gameScreen.getGameManager().pontosPorPartidaJumper < pontos) {
                 gameScreen.getGameManager().pontosPorPartidaJumper = pontos;
 
-                gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12522,
+                gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.THE_HIGHER_JUMP_ID,
                         gameScreen.getGameManager().pontosPorPartidaJumper);
 
             }
@@ -500,7 +501,7 @@ public class Jumper extends GameStage {
      */
     @Override
     public void pressionouScoreBoard() {
-        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12522);
+        gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.THE_HIGHER_JUMP_ID);
     }
 
     @Override

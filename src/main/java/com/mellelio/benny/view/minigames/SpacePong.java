@@ -14,6 +14,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Single-paddle pong: the ball bounces off the top and sides, and the match ends when it falls
@@ -127,7 +128,7 @@ public class SpacePong extends GameStage {
 		if(gameScreen.getGameManager().pontosPorPartidaSpacePong < pontos){
 
 			gameScreen.getGameManager().pontosPorPartidaSpacePong = pontos;
-			gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12019, gameScreen.getGameManager().pontosPorPartidaSpacePong);
+			gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.SPACE_PONG_MASTER_ID, gameScreen.getGameManager().pontosPorPartidaSpacePong);
 		}
 		
 		btnContinue.setEnabled(true);
@@ -168,7 +169,7 @@ public class SpacePong extends GameStage {
 
 	@Override
 	public void pressionouScoreBoard() {
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12019);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.SPACE_PONG_MASTER_ID);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import com.mellelio.benny.model.GameStage;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
 import com.mellelio.benny.utils.BasicFunctions;
+import com.mellelio.benny.utils.SwarmConsts;
 
 /**
  * Twenty-one against the machine. Player and machine cards share one list, and the text listener
@@ -115,7 +116,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 
 			if(matchResult == MatchResults.WIN){
 				gameScreen.getGameManager().vitoriasAcumuladas21++;
-				gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(12700, gameScreen.getGameManager().vitoriasAcumuladas21);
+				gameScreen.getGameManager().metodosEspecificos.enviaScoreLeaderboard(SwarmConsts.Leaderboard.BLACKJACK_MASTER_ID, gameScreen.getGameManager().vitoriasAcumuladas21);
 				gameScreen.getGameManager().addCoins(valorAposta);
 				gameScreen.getGameManager().addCoins(10);
 			}else if(matchResult == MatchResults.LOSE)
@@ -279,7 +280,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 	@Override
 	public void pressionouScoreBoard(){
 
-		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(12700);
+		gameScreen.getGameManager().metodosEspecificos.chamaLeaderboard(SwarmConsts.Leaderboard.BLACKJACK_MASTER_ID);
 	}
 
 	public void meuDispose(){
