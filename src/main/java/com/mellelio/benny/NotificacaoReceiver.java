@@ -35,7 +35,7 @@ public class NotificacaoReceiver extends BroadcastReceiver {
 		//Tempo fora contado como em carregaDadosUltimaVezJogou: segundos / 720
 		long agora = System.currentTimeMillis();
 		float dif = (agora - Long.parseLong(preferences.getString("dateTime", Long.toString(agora)))) / 1000;
-		dif /= 720F;
+		dif /= BasicFunctions.PASSO_DEC_SEG;
 		boolean temPlanta = preferences.getString("dadosPlanta", "").toUpperCase().startsWith("TRUE");
 
 		BennyActivity.enviarNotificacao(context, gm.checkStatusTempoInativo(gm.nome, temPlanta,

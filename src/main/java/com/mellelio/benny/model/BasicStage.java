@@ -32,9 +32,9 @@ public abstract class BasicStage extends Stage{
 		super();
 		// All drawing in this stage uses a 320x480 coordinate space, the same size every
 		// full-screen draw below uses.
-		setCamera(new OrthographicCamera(320, 480));
+		setCamera(new OrthographicCamera(BasicFunctions.CAMERA_WIDTH, BasicFunctions.CAMERA_HEIGHT));
 		getCamera().position.set(0, 0, 0);
-		setViewport(320, 480, false);
+		setViewport(BasicFunctions.CAMERA_WIDTH, BasicFunctions.CAMERA_HEIGHT, false);
 		getCamera().update();
 		move = new Vector3();
 		item = new Item(null);

@@ -12,8 +12,8 @@ public class Button extends Actor {
 	public TextureRegion imageDefault;
 	Animation animationTouch;
 	Animation animationDefault;
-	float largura=64;
-	float altura=64;
+	float largura=BasicFunctions.BOTAO_MEDIO;
+	float altura=BasicFunctions.BOTAO_MEDIO;
 	/**
 	 * These fields are separate from the Actor position. Changing x or y after setBounds does not
 	 * change getX()/getY().
@@ -107,7 +107,7 @@ public class Button extends Actor {
 
 			}
 
-			setBounds(x, y, 62, 62);
+			setBounds(x, y, BasicFunctions.BOTAO_OPCOES, BasicFunctions.BOTAO_OPCOES);
 		} else {
 
 			// The 80-wide slots put column n at x 80*(n-1).
@@ -128,7 +128,7 @@ public class Button extends Actor {
 
 			}
 
-			setBounds(x, y, 80, 80);
+			setBounds(x, y, BasicFunctions.BOTAO_JOGOS, BasicFunctions.BOTAO_JOGOS);
 		}
 
 	}
@@ -214,9 +214,9 @@ public class Button extends Actor {
 		// The control row is at y 414, so a 64-high button ends at 478 inside the 480 height.
 		// Otherwise it is the bottom row at y 2.
 		if (control) {
-			y = 414;
+			y = BasicFunctions.BOTAO_CIMA_Y;
 		} else {
-			y = 2;
+			y = BasicFunctions.BOTAO_BAIXO_Y;
 		}
 		setBounds(x, y, largura, altura);
 	}

@@ -233,7 +233,7 @@ public class GameManager {
 		dataAnterior = new GregorianCalendar();
 		dataAtual = new GregorianCalendar();
 		// The first decay tick comes after 720 units of delta.
-		statusTime = 720F;
+		statusTime = BasicFunctions.PASSO_DEC_SEG;
 		// Sizes must match the 12 and 5 comma-separated entries written by salvaDadosGerais.
 		save_partesPet = new int[12];
 		save_wallpapers = new int[5];
@@ -636,7 +636,7 @@ public class GameManager {
 					
 			}
 			checkBobStatus();
-			statusTime = 720F;
+			statusTime = BasicFunctions.PASSO_DEC_SEG;
 		}
 	}
 	
@@ -1414,7 +1414,7 @@ public class GameManager {
 		difIncrementoDecremento = (dataAtual.getTimeInMillis()
 				- dataAnterior.getTimeInMillis()) / (1000);
 		
-		difIncrementoDecremento /= 720F;
+		difIncrementoDecremento /= BasicFunctions.PASSO_DEC_SEG;
 		
 		if(!jogoCarregadoViaSWARMCloud)
 			checkStatusTempoInativo(difIncrementoDecremento);

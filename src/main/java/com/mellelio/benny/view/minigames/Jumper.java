@@ -33,7 +33,7 @@ public class Jumper extends GameStage {
     private float fatorGravidade = 0;
     float aux;
     int cont;
-    private float gravidade = (float) 0.2;
+    private float gravidade = 0.2f;
     private float larguraMoeda = 20;
     private float larguraInimigo = 30;
     private float alturaParaComecarInimigo = 5000;
@@ -428,7 +428,7 @@ public class Jumper extends GameStage {
     public void reset() {
         super.reset();
         pontos = 0;
-        gravidade = (float) 0.2;
+        gravidade = 0.2f;
         down = true;
         limitePulo = 240;
         pulo = 240;
