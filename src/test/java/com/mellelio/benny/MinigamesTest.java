@@ -125,7 +125,7 @@ public class MinigamesTest extends TesteBenny {
 		int vitorias = gm().vitoriasAcumuladas21;
 		for (int rodada = 0; rodada < 60 && gm().vitoriasAcumuladas21 == vitorias; rodada++) {
 			continua();
-			while (jogo.gameState == GameState.RODANDO && (Integer) campo(jogo, "n1") < 16) {
+			while (jogo.gameState == GameState.RODANDO && (Integer) campo(jogo, "pontosPlayer") < 16) {
 				toca(288, 34);
 			}
 			if (jogo.gameState == GameState.RODANDO) {

@@ -33,10 +33,10 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 	private TextureRegion cartasJuntas;
 	private float linhaCartaPlayer; // altura da linha atual de cartas
 	private int contCartaPlayer; // quantidade de cartas na linha atual
-	private int n1;
-	private int n2;
+	private int pontosPlayer;
+	private int pontosMaquina;
 	private int sorteado;
-	private int y;
+	private int naipe;
 	private int aux;
 
 	private Button btnGame3;
@@ -76,7 +76,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 
 		if(!ajuda){
 
-			drawInformacaoEmCimaDuasLinhas(BasicFunctions.idioma.voce + n1 + "\n" + gameScreen.getGameManager().nome + ": " + n2);
+			drawInformacaoEmCimaDuasLinhas(BasicFunctions.idioma.voce + pontosPlayer + "\n" + gameScreen.getGameManager().nome + ": " + pontosMaquina);
 			desenhaBotao(btnContinue);
 		}
 
@@ -87,25 +87,25 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 
 		// Busts are checked before ties and 21, so both over 21 is a draw, and a single bust
 		// decides the match.
-		if(n1 > 21 && n2 > 21)
+		if(pontosPlayer > 21 && pontosMaquina > 21)
 			matchResult = MatchResults.DRAW;
-		else if(n1 > 21)
+		else if(pontosPlayer > 21)
 			matchResult = MatchResults.LOSE;
-		else if(n2 > 21)
+		else if(pontosMaquina > 21)
 			matchResult = MatchResults.WIN;
-		else if(n1 == 21 && n2 == 21)
+		else if(pontosPlayer == 21 && pontosMaquina == 21)
 			matchResult = MatchResults.DRAW;
-		else if(n1 == n2)
+		else if(pontosPlayer == pontosMaquina)
 			matchResult = MatchResults.DRAW;
-		else if(n1 > 21 && n2 < 21)
+		else if(pontosPlayer > 21 && pontosMaquina < 21)
 			matchResult = MatchResults.LOSE;
-		else if(n2 == 21 && n1 != 21)
+		else if(pontosMaquina == 21 && pontosPlayer != 21)
 			matchResult = MatchResults.LOSE;
-		else if(n1 < 21 && n2 > n1 && stop == true)
+		else if(pontosPlayer < 21 && pontosMaquina > pontosPlayer && stop == true)
 			matchResult = MatchResults.LOSE;
-		else if(n1 < 21 && n2 > 21)
+		else if(pontosPlayer < 21 && pontosMaquina > 21)
 			matchResult = MatchResults.WIN;
-		else if(n1 == 21 && n2 != 21)
+		else if(pontosPlayer == 21 && pontosMaquina != 21)
 			matchResult = MatchResults.WIN;
 
 
@@ -168,15 +168,15 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 				sorteado = 1;
 
 			// Maps the random number to one of the four columns 0 to 3.
-			y = BasicFunctions.getNumero(10);
-			if(y > 8)
-				y = 3;
-			else if(y > 5)
-				y = 2;
-			else if(y > 3)
-				y = 1;
+			naipe = BasicFunctions.getNumero(10);
+			if(naipe > 8)
+				naipe = 3;
+			else if(naipe > 5)
+				naipe = 2;
+			else if(naipe > 3)
+				naipe = 1;
 			else
-				y = 0;
+				naipe = 0;
 
 			// Four cards per row; the next row sits 74 pixels lower, one card height plus a
 			// 10-pixel gap.
@@ -187,7 +187,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 			}
 
 			recPlayer.add(new Rectangle(larguraCarta * contCartaPlayer, linhaCartaPlayer, larguraCarta, alturaCarta));
-			cartasPlayer.add(cartas[sorteado - 1][y]);
+			cartasPlayer.add(cartas[sorteado - 1][naipe]);
 			contCartaPlayer++;
 
 			// Capped after the texture lookup, so ranks 11 to 13 keep their own image but count as
@@ -195,7 +195,7 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 			if(sorteado > 10)
 				sorteado = 10;
 
-			n1 += sorteado;
+			pontosPlayer += sorteado;
 		}
 	}
 
@@ -212,15 +212,15 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 			if(sorteado < 1)
 				sorteado = 1;
 
-			y = BasicFunctions.getNumero(10);
-			if(y > 8)
-				y = 3;
-			else if(y > 5)
-				y = 2;
-			else if(y > 3)
-				y = 1;
+			naipe = BasicFunctions.getNumero(10);
+			if(naipe > 8)
+				naipe = 3;
+			else if(naipe > 5)
+				naipe = 2;
+			else if(naipe > 3)
+				naipe = 1;
 			else
-				y = 0;
+				naipe = 0;
 
 			if(contCartaPlayer > 3){
 
@@ -229,13 +229,13 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 			}
 
 			recPlayer.add(new Rectangle(larguraCarta * contCartaPlayer, linhaCartaPlayer, larguraCarta, alturaCarta));
-			cartasPlayer.add(cartas[sorteado - 1][y]);
+			cartasPlayer.add(cartas[sorteado - 1][naipe]);
 			contCartaPlayer++;
 
 			if(sorteado > 10)
 				sorteado = 10;
 
-			n2 += sorteado;
+			pontosMaquina += sorteado;
 		}
 	}
 
@@ -266,8 +266,8 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 		contCartaPlayer = 0;
 		// The first row starts at y 352, two card heights below the top.
 		linhaCartaPlayer = 480 - (alturaCarta * 2);
-		n1 = 0;
-		n2 = 0;
+		pontosPlayer = 0;
+		pontosMaquina = 0;
 		sorteado = 0;
 		contCartaPlayer = 0;
 		stop = false;
