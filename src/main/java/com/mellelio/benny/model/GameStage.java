@@ -81,7 +81,7 @@ public abstract class GameStage extends BasicStage {
 	 * global clock.
 	 */
 	public void runFinalAnimation(SpriteBatch spriteBatch, Animation faseAnimation2) {
-		spriteBatch.draw((TextureRegion) faseAnimation2.getKeyFrame(BasicFunctions.getStateTime()),
+		spriteBatch.draw(faseAnimation2.getKeyFrame(BasicFunctions.getStateTime()),
 				xFinalAnimation, 240);
 	}
 

@@ -63,7 +63,7 @@ public class Planta extends Actor {
 
 	private void update() {
 		// SETA O CURRENT FRAME DE ACORDO COM A ANIMACAO ATUAL
-		currentFrame = (TextureRegion) faseAnimation.getKeyFrame(BasicFunctions.getStateTime(), true);
+		currentFrame = faseAnimation.getKeyFrame(BasicFunctions.getStateTime(), true);
 	}
 
 	/**
