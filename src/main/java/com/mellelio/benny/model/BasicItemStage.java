@@ -288,7 +288,7 @@ public abstract class BasicItemStage extends BasicStage {
 	 */
 	public void drawTelaItens(boolean quantidade, boolean preco, String labelPreco) {
 		getSpriteBatch().draw(infoBoard, 0, BasicFunctions.REFERENCIA_Y_TEXTOS, 320, infoBoard.getRegionHeight());
-		getSpriteBatch().draw(getCurrentItemImagem(), 60, 160, 200, 240);
+		getSpriteBatch().draw(getCurrentItemImagem(), BasicFunctions.X_IMAGEM_ITEM, BasicFunctions.Y_IMAGEM_ITEM, BasicFunctions.LARGURA_IMAGEM_ITEM, BasicFunctions.ALTURA_IMAGEM_ITEM);
 		if (preco && quantidade) {
 			BasicFunctions.desenhaTexto(item == null ? BasicFunctions.idioma.textoVazio : item.nome, 4,
 					getSpriteBatch());

@@ -4,6 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.mellelio.benny.enumerators.Itens;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
+import com.mellelio.benny.utils.BasicFunctions;
 
 /**
  * Screen for body-part items, with ten categories cycled by the next and previous buttons.
@@ -46,7 +47,7 @@ public abstract class BasicPartesStage extends BasicItemStage {
 		botoes.add(btnCat9);
 		botoes.add(btnCat10);
 
-		this.btnWebsite = new Button(0, 430, 320, 50, Assets.bannerWebsite);
+		this.btnWebsite = new Button(0, 430, BasicFunctions.CAMERA_WIDTH, BasicFunctions.ALTURA_BANNER, Assets.bannerWebsite);
 
 		this.btnAjuda = null;
 	}

@@ -31,7 +31,7 @@ public class Bob extends Actor {
 
 	public Bob() {
 		// yOriginal is 80, and alturaPulo becomes an absolute peak of 130.
-		setBounds(40, 80, 240, 320);
+		setBounds(40, 80, BasicFunctions.LARGURA_PET, BasicFunctions.ALTURA_PET);
 		yOriginal = getY();
 		alturaPulo += getY();
 

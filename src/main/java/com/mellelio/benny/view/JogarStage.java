@@ -4,6 +4,7 @@ import com.mellelio.benny.model.BasicStage;
 import com.mellelio.benny.model.Button;
 import com.mellelio.benny.screens.GameScreen;
 import com.mellelio.benny.utils.Assets;
+import com.mellelio.benny.utils.BasicFunctions;
 import com.mellelio.benny.view.minigames.BennyDiamonds;
 import com.mellelio.benny.view.minigames.CorridaBarco;
 import com.mellelio.benny.view.minigames.CorridaCarro;
@@ -52,7 +53,7 @@ public class JogarStage extends BasicStage {
 		// btnContinue is given the social image in slot 3, and tapping it calls chamouSocial().
 		btnContinue = new Button(5, 3, false, Assets.btnSocial, null);
 		// This Button constructor takes a position and size: x 0, y 430, 320 wide and 50 tall.
-		btnFacebook = new Button(0, 430, 320, 50, Assets.bannerFacebook);
+		btnFacebook = new Button(0, 430, BasicFunctions.CAMERA_WIDTH, BasicFunctions.ALTURA_BANNER, Assets.bannerFacebook);
 		//-----------------------------
 		btnJogoDaVelha = new Button(1, referenciaY - ESPACAMENTO_BOTOES_Y*2, Assets.btnJogoDaVelha, null, false);
 		btnPertoDeCem = new Button(2, referenciaY - ESPACAMENTO_BOTOES_Y*2, Assets.btnCartas, null, false);

@@ -19,7 +19,7 @@ public class QuintalStage extends BasicStageWithGestures{
 	 public QuintalStage(GameScreen gameScreen) {
 		 super(gameScreen);
 		 
-		 btnGooglePlay = new Button(0, 430, 320, 50, Assets.bannerGooglePlay);
+		 btnGooglePlay = new Button(0, 430, BasicFunctions.CAMERA_WIDTH, BasicFunctions.ALTURA_BANNER, Assets.bannerGooglePlay);
 		 loadBackButton();
 		 
 		 // Linha de baixo

@@ -1,5 +1,7 @@
 package com.mellelio.benny.view;
 
+import static com.mellelio.benny.utils.BasicFunctions.ALTURA_BANNER;
+import static com.mellelio.benny.utils.BasicFunctions.CAMERA_WIDTH;
 import static com.mellelio.benny.utils.BasicFunctions.REFERENCIA_Y_TEXTOS;
 import static com.mellelio.benny.utils.BasicFunctions.desenhaTexto;
 import static com.mellelio.benny.utils.BasicFunctions.idioma;
@@ -55,7 +57,7 @@ public class StatusStage extends BasicStage
     btnFoto = new Button(5, 3, false, Assets.btnConquistas, null); 
     btnScoreBoard = new Button(5, 4, false, Assets.btnShopBaixo, null);
     btnContinue = new Button(5, 5, false, Assets.btnSocial, null);
-    btnWebsite = new Button(0f, 430f, 320f, 50f, Assets.bannerWebsite);
+    btnWebsite = new Button(0f, 430f, CAMERA_WIDTH, ALTURA_BANNER, Assets.bannerWebsite);
     background = Assets.bgPadrao;
   }
   

@@ -1,6 +1,10 @@
 package com.mellelio.benny.view;
 
+import static com.mellelio.benny.utils.BasicFunctions.ALTURA_IMAGEM_ITEM;
+import static com.mellelio.benny.utils.BasicFunctions.LARGURA_IMAGEM_ITEM;
 import static com.mellelio.benny.utils.BasicFunctions.REFERENCIA_Y_TEXTOS;
+import static com.mellelio.benny.utils.BasicFunctions.X_IMAGEM_ITEM;
+import static com.mellelio.benny.utils.BasicFunctions.Y_IMAGEM_ITEM;
 import static com.mellelio.benny.utils.BasicFunctions.desenhaTexto;
 import static com.mellelio.benny.utils.BasicFunctions.idioma;
 
@@ -55,7 +59,7 @@ public class WallpapersStage extends BasicItemStage
 		if(!gameScreen.getGameManager().climaTras)drawChuva();
 		
 		getSpriteBatch().draw(infoBoard, 0, REFERENCIA_Y_TEXTOS, 320, infoBoard.getRegionHeight());
-		getSpriteBatch().draw(getCurrentItemImagem(), 60, 160, 200, 240);
+		getSpriteBatch().draw(getCurrentItemImagem(), X_IMAGEM_ITEM, Y_IMAGEM_ITEM, LARGURA_IMAGEM_ITEM, ALTURA_IMAGEM_ITEM);
 
     desenhaTexto(titulo, 3, getSpriteBatch());
     // Shows "---" while no item is selected.
