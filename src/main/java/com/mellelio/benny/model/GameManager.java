@@ -1498,10 +1498,10 @@ public class GameManager {
 		// The plant loses the whole f at once. If that empties it, only the remainder comes out of
 		// mortePlanta: planta 30 with f 50 leaves planta 0 and takes 20 from mortePlanta.
 		if(temPlanta){
-		  float pantaAnt = planta; 
+		  float plantaAnterior = planta; 
 		  planta = incrementoEmFuncaoDoTempoDesligado(planta, -f);
 		  if(planta == 0)
-			  mortePlanta = incrementoEmFuncaoDoTempoDesligado(mortePlanta, -(f-pantaAnt));
+			  mortePlanta = incrementoEmFuncaoDoTempoDesligado(mortePlanta, -(f-plantaAnterior));
 		}else{
 			mortePlanta = 0;
 			planta = 0;
@@ -1510,11 +1510,10 @@ public class GameManager {
 	}
 	
 	/**
-	 * The level argument is stored as maxValorStatus, so callers pass the status ceiling, not the
-	 * level number. The given stats are decayed and classified, and the matching notification is
-	 * returned.
+	 * maxValorStatus is the status ceiling, not the level number. The given stats are decayed and
+	 * classified, and the matching notification is returned.
 	 */
-	public Mensagem checkStatusTempoInativo(String nome, boolean temPlanta, int level,
+	public Mensagem checkStatusTempoInativo(String nome, boolean temPlanta, int maxValorStatus,
 			float difIncrementoDecremento, float energia, float fome,
 			float cansaco, float felicidade, float saude, float banho,
 			float disciplina, float morte, float planta, float mortePlanta) {
@@ -1529,7 +1528,7 @@ public class GameManager {
 		this.planta = planta;
 		this.mortePlanta = mortePlanta;
 		this.temPlanta = temPlanta;
-		maxValorStatus = level;
+		this.maxValorStatus = maxValorStatus;
 		
 		checkStatusTempoInativo(difIncrementoDecremento);
 		checkBobStatus();
@@ -1537,39 +1536,31 @@ public class GameManager {
 		return mensagem(nome);
 	}
 	
-	private Mensagem mensagem(String n){
+	private Mensagem mensagem(String nome){
 		Mensagem msg;
 		
 		// morte is read as a share of the ceiling. With ceiling 100, morte 20 gives 20 < 21 and
 		// reports the pet as dying. A morte of 0 skips this branch.
 		if(morte > 0  && morte*100/maxValorStatus < 21){
-			String s = n + BasicFunctions.idioma.estaMorrendo;
-			msg = new Mensagem(BasicFunctions.idioma.tituloEstaMorrendo, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloEstaMorrendo, nome + BasicFunctions.idioma.estaMorrendo);
 		}else if(bobStatus == BobStatus.FOME){
-			String s = n + BasicFunctions.idioma.mensagemServicoStatusFome;
-			msg = new Mensagem(BasicFunctions.idioma.tituloFome, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloFome, nome + BasicFunctions.idioma.mensagemServicoStatusFome);
 		}else if(isDoente()){
-			String s = n + BasicFunctions.idioma.estaDoente;
-			msg = new Mensagem(BasicFunctions.idioma.tituloDoente, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloDoente, nome + BasicFunctions.idioma.estaDoente);
 		}else if(bobStatus == BobStatus.FEDENDO){
-			String s = n + BasicFunctions.idioma.mensagemServicoStatusFedendo;
-			msg = new Mensagem(BasicFunctions.idioma.tituloFedendo, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloFedendo, nome + BasicFunctions.idioma.mensagemServicoStatusFedendo);
 		}else if(bobStatus == BobStatus.SEM_SAUDE){
-			String s = n + BasicFunctions.idioma.mensagemServicoStatusSemSaude;
-			msg = new Mensagem(BasicFunctions.idioma.tituloSemsaude, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloSemsaude, nome + BasicFunctions.idioma.mensagemServicoStatusSemSaude);
 		}else if(isMorto()){
-			String s = n + " " + BasicFunctions.idioma.morreu;
-			msg = new Mensagem(BasicFunctions.idioma.tituloMorreu, s);
+			msg = new Mensagem(BasicFunctions.idioma.tituloMorreu, nome + " " + BasicFunctions.idioma.morreu);
 		}else{
 			if(bobStatus == BobStatus.CANSADO 
 				|| bobStatus == BobStatus.FRACO 
 				|| bobStatus == BobStatus.REBELDE
 				|| bobStatus == BobStatus.TRISTE){
-				String s = n + BasicFunctions.idioma.querAtencao;
-			msg = new Mensagem(BasicFunctions.idioma.tituloAtencao, s);
+				msg = new Mensagem(BasicFunctions.idioma.tituloAtencao, nome + BasicFunctions.idioma.querAtencao);
 			}else{
-				String s = n + BasicFunctions.idioma.querAtencao;
-			msg = new Mensagem(BasicFunctions.idioma.tituloAtencao, s);
+				msg = new Mensagem(BasicFunctions.idioma.tituloAtencao, nome + BasicFunctions.idioma.querAtencao);
 			}
 		}
 		
