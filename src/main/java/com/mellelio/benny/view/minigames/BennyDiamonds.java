@@ -423,8 +423,7 @@ public class BennyDiamonds extends GameStage {
 
     private TextureRegion getImagemAleatoria() {
         // Any value outside 1-4 falls through to verde.
-        int number = BasicFunctions.getNumero(5);
-        switch (number){
+        switch (BasicFunctions.getNumero(5)){
             case 0:
             default:
                 return verde;

@@ -206,14 +206,14 @@ public class JogarMoeda extends GameStage implements Input.TextInputListener {
     @Override
     public void input(String text) {
         try {
-            int valorDoado = Integer.parseInt(text);
+            int valorApostado = Integer.parseInt(text);
             // A negative entry is taken as its absolute value.
-            if (valorDoado < 0) {
-                valorDoado *= (-1);
+            if (valorApostado < 0) {
+                valorApostado *= (-1);
             }
             // Coins are checked only when the bet is entered, not again when the match ends.
-            if (gameScreen.getGameManager().getCoins() >= valorDoado) {
-                valorAposta = valorDoado;
+            if (gameScreen.getGameManager().getCoins() >= valorApostado) {
+                valorAposta = valorApostado;
                 if (gameScreen.getGameManager().opcaoSom) { Assets.somCompra.play(); }
                 BasicFunctions.setMensagemNaTela(BasicFunctions.idioma.textoObrigado);
             } else {

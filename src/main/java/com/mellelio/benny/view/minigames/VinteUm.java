@@ -299,17 +299,17 @@ public class VinteUm extends GameStage implements Input.TextInputListener {
 
 			// Text that is not a number, or is out of int range, throws and shows the money-only
 			// message.
-			int valorDoado = Integer.parseInt(text);
+			int valorApostado = Integer.parseInt(text);
 
 			// A negative entry is taken as its absolute value.
-			if(valorDoado < 0)
-				valorDoado = valorDoado * -1;
+			if(valorApostado < 0)
+				valorApostado = valorApostado * -1;
 
 			// No coins are taken here; the bet is accepted only if the player holds at least that
 			// many.
-			if(gameScreen.getGameManager().getCoins() >= valorDoado){
+			if(gameScreen.getGameManager().getCoins() >= valorApostado){
 
-				valorAposta = valorDoado;
+				valorAposta = valorApostado;
 
 				if(gameScreen.getGameManager().opcaoSom)
 					Assets.somCompra.play();
